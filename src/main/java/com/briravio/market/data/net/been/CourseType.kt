@@ -1,0 +1,6 @@
+package com.briravio.market.data.net.been
+
+//课程类型
+data class CourseType(
+    val status: Boolean
+)

@@ -1,0 +1,100 @@
+package com.briravio.market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.briravio.market.R;
+
+/**
+ * Holds the views of activity_my_works_list. Every field is non-null because bind throws instead
+ * of building a partial set.
+ */
+public final class ActivityMyWorksListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final LayoutBaseTitleBarBinding titleBar;
+
+  private ActivityMyWorksListBinding(@NonNull LinearLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvContent,
+      @NonNull LayoutBaseTitleBarBinding titleBar) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.rvContent = rvContent;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyWorksListBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater cannot build layout params, so any declared on the root element
+    // are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyWorksListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False is passed even when attaching is requested. With true, the inflater would return the
+    // parent, and bind needs the layout's own root.
+    View root = inflater.inflate(R.layout.activity_my_works_list, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyWorksListBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_content;
+      RecyclerView rvContent = rootView.findViewById(R.id.rv_content);
+      if (rvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      View titleBar = rootView.findViewById(R.id.title_bar);
+      if (titleBar == null) {
+        break missingId;
+      }
+      LayoutBaseTitleBarBinding binding_titleBar = LayoutBaseTitleBarBinding.bind(titleBar);
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityMyWorksListBinding((LinearLayout) rootView, refreshLayout, rvContent,
+          binding_titleBar);
+    }
+    // Gives the first missing id as a name such as "package:id/rv_content".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

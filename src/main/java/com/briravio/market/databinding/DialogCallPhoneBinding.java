@@ -1,0 +1,106 @@
+package com.briravio.market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.briravio.market.R;
+
+/**
+ * All four child views are required; bind fails if any is absent.
+ */
+public final class DialogCallPhoneBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final View lineView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvPhoneNum;
+
+  private DialogCallPhoneBinding(@NonNull RelativeLayout rootView, @NonNull View lineView,
+      @NonNull TextView tvCancel, @NonNull TextView tvPhone, @NonNull TextView tvPhoneNum) {
+    this.rootView = rootView;
+    this.lineView = lineView;
+    this.tvCancel = tvCancel;
+    this.tvPhone = tvPhone;
+    this.tvPhoneNum = tvPhoneNum;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCallPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCallPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False keeps the inflater from attaching, while a non-null parent still supplies
+    // LayoutParams; true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.dialog_call_phone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCallPhoneBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is written before each lookup, so the break leaves the first missing id for the message.
+    // Checks run line_view, tv_cancel, tv_phone, tv_phone_num; only the first absent one is
+    // reported.
+    missingId: {
+      id = R.id.line_view;
+      View lineView = rootView.findViewById(id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_phone;
+      TextView tvPhone = rootView.findViewById(id);
+      if (tvPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_phone_num;
+      TextView tvPhoneNum = rootView.findViewById(id);
+      if (tvPhoneNum == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after every child is found, so a missing child is reported
+      // before a wrong root type.
+      return new DialogCallPhoneBinding((RelativeLayout) rootView, lineView, tvCancel, tvPhone,
+          tvPhoneNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

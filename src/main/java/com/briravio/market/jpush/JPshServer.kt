@@ -1,0 +1,12 @@
+package com.briravio.market.jpush
+
+import cn.jpush.android.service.JCommonService
+
+/**
+ * Empty subclass of JCommonService; all behaviour comes from the JPush base class.
+ */
+class JPshServer:JCommonService() {
+
+
+
+}
