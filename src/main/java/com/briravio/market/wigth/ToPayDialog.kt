@@ -38,8 +38,7 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
     private var payType = 1
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_to_pay
+    override fun getLayoutId(): Int = R.layout.dialog_to_pay
 
     override fun createView(view: View) {
         val tvMoney: TextView = view.findViewById(R.id.tv_money)
