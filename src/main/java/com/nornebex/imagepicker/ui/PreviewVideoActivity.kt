@@ -24,7 +24,8 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-import kotlinx.android.synthetic.main.activity_preview_video.*
+import android.widget.ImageView
+import android.widget.VideoView
 
 import org.greenrobot.eventbus.EventBus
 
@@ -220,3 +221,11 @@ class PreviewVideoActivity : AppCompatActivity() {
     }
 
 }
+
+// The views of activity_preview_video that this file uses by id.
+private val PreviewVideoActivity.iv_back: View get() = findViewById(R.id.iv_back)
+private val PreviewVideoActivity.iv_head: ImageView get() = findViewById(R.id.iv_head)
+private val PreviewVideoActivity.sb_select: SeekBar get() = findViewById(R.id.sb_select)
+private val PreviewVideoActivity.vv_player: VideoView get() = findViewById(R.id.vv_player)
+private val PreviewVideoActivity.rvContent: View get() = findViewById(R.id.rvContent)
+private val PreviewVideoActivity.tvConfirm_video: View get() = findViewById(R.id.tvConfirm_video)

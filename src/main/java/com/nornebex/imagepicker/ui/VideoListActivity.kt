@@ -29,7 +29,6 @@ import com.nornebex.imagepicker.wigth.ImageMenuPopWindow
 import com.nornebex.imagepicker.wigth.LoadingDialog
 import com.nornebex.imagepicker.wigth.SpacesItemDecoration
 import java.io.File
-import kotlinx.android.synthetic.main.activity_image_list.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -110,7 +109,7 @@ class VideoListActivity : AppCompatActivity() {
                     changeTitleShowType(false)
                     vbg.visibility = View.GONE
                 }
-                menuPopWindow?.setItemClickListener {
+                menuPopWindow?.itemClickListener = {
                     imageBeenList.clear()
                     // The tag is the raw map key (a directory path or "全部视频"), while the title is
                     // only for display.
@@ -399,3 +398,10 @@ class VideoListActivity : AppCompatActivity() {
     }
 
 }
+
+// The views of activity_image_list that this file uses by id.
+private val VideoListActivity.iv_back: View get() = findViewById(R.id.iv_back)
+private val VideoListActivity.tv_title: TextView get() = findViewById(R.id.tv_title)
+private val VideoListActivity.tvConfirm: TextView get() = findViewById(R.id.tvConfirm)
+private val VideoListActivity.rv_content: RecyclerView get() = findViewById(R.id.rv_content)
+private val VideoListActivity.vbg: View get() = findViewById(R.id.vbg)
