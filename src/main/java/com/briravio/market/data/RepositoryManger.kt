@@ -17,6 +17,11 @@ object RepositoryManger {
 
     val shareMangerPre by lazy { ShareMangerPre() }
 
+    // Getter forms for Kotlin callers; Java keeps the properties' getShareManger()/getService().
+    @JvmName("shareMangerFun") fun getShareManger() = shareManger
+    @JvmName("shareMangerPreFun") fun getShareMangerPre() = shareMangerPre
+    @JvmName("serviceFun") fun getService() = service
+
     /**
      * 预发布状态为"1"时使用预发布地址
      */

@@ -296,4 +296,25 @@ class ShareManger {
     }
 
     fun getChangeCityId() = spf2.getString("cityId", "")!!
+
+    // Property forms of the getters/setters above for Kotlin callers; Java keeps getX()/setX().
+    var token @JvmName("token") get() = getToken() @JvmName("token") set(value) = setToken(value)
+    var realName @JvmName("realName") get() = getRealName() @JvmName("realName") set(value) = setRealName(value)
+    var nickName @JvmName("nickName") get() = getNickName() @JvmName("nickName") set(value) = setNickName(value)
+    var userName @JvmName("userName") get() = getUserName() @JvmName("userName") set(value) = setUserName(value)
+    var userNumber @JvmName("userNumber") get() = getUserNumber() @JvmName("userNumber") set(value) = setUserNumber(value)
+    val userPassWord @JvmName("userPassWord") get() = getUserPassWord()
+    val hobby @JvmName("hobby") get() = getHobby()
+    var phoneNum @JvmName("phoneNum") get() = getPhoneNum() @JvmName("phoneNum") set(value) = setPhoneNum(value)
+    var imageHead @JvmName("imageHead") get() = getImageHead() @JvmName("imageHead") set(value) = setImageHead(value)
+    var userId @JvmName("userId") get() = getUserId() @JvmName("userId") set(value) = setUserId(value)
+    var recommendStatus @JvmName("recommendStatus") get() = getRecommendStatus() @JvmName("recommendStatus") set(value) = setRecommendStatus(value)
+    var userType @JvmName("userType") get() = getUserType() @JvmName("userType") set(value) = setUserType(value)
+    var scoutState @JvmName("scoutState") get() = getScoutState() @JvmName("scoutState") set(value) = setScoutState(value)
+    var scoutBtnStatus @JvmName("scoutBtnStatus") get() = getScoutBtnStatus() @JvmName("scoutBtnStatus") set(value) = setScoutBtnStatus(value)
+    var ignoreVersion @JvmName("ignoreVersion") get() = getIgnoreVersion() @JvmName("ignoreVersion") set(value) = setIgnoreVersion(value)
+    val searchTag @JvmName("searchTag") get() = getSearchTag()
+    var appKey @JvmName("appKey") get() = getAppKey() @JvmName("appKey") set(value) = setAppKey(value!!)
+    val accessToken @JvmName("accessToken") get() = getAccessToken()
+    val changeCityId @JvmName("changeCityId") get() = getChangeCityId()
 }

@@ -40,4 +40,8 @@ class ShareMangerPre {
 
     fun getCityCode() = spf.getString("cityCode", "")!!
 
+    // Property forms for Kotlin callers; Java keeps getX()/setX().
+    var latitude @JvmName("latitude") get() = getLatitude() @JvmName("latitude") set(value) = setLatitude(value)
+    var longitude @JvmName("longitude") get() = getLongitude() @JvmName("longitude") set(value) = setLongitude(value)
+    var cityCode @JvmName("cityCode") get() = getCityCode() @JvmName("cityCode") set(value) = setCityCode(value)
 }

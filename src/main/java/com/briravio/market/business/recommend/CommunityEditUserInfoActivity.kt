@@ -68,8 +68,8 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
             var cityCode = -1
             var provinceCode = -1
             if (address.isNotEmpty()) {
-                cityCode = AddressUtil.getCityCode()
-                provinceCode = AddressUtil.getProvinceCode()
+                cityCode = AddressUtil.cityCode
+                provinceCode = AddressUtil.provinceCode
             }
             updateUserInfo(headPath, nickName, cityCode, provinceCode, hobby)
         }
@@ -145,8 +145,8 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
                 // tvAddress text.
                 RepositoryManger.getShareManger().setCommunityArea(
                     "${
-                        AddressUtil.getProvinceName()
-                    }${AddressUtil.getCityName()}"
+                        AddressUtil.provinceName
+                    }${AddressUtil.cityName}"
                 )
                 // Code 2323 is posted before finish() so subscribers can refresh the saved user
                 // info.
@@ -183,7 +183,7 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
         // Code 2324 rebuilds the address text from AddressUtil, in the same province-then-city
         // format that is saved on success.
         if (simple.code == 2324) {
-            binding.tvAddress.text = "${AddressUtil.getProvinceName()}${AddressUtil.getCityName()}"
+            binding.tvAddress.text = "${AddressUtil.provinceName}${AddressUtil.cityName}"
         }
     }
 }

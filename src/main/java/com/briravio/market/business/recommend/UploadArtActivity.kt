@@ -418,7 +418,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
     internal fun lubanCompressImage(upload: (listString: Array<String>) -> Unit) {
         var listPath = arrayListOf<String>()
         for (it in selectList) {
-            Luban.with(MyApp.getApp().applicationContext)
+            Luban.with(MyApp.app.applicationContext)
                 .load(it.path)
                 .ignoreBy(100)
                 .setTargetDir(FileUtil.getCachePath())
