@@ -16,6 +16,8 @@ abstract class BaseRecyclerViewAdapter<T>(private val layoutId: Int, private val
      */
     var itemClickListener: (position: Int) -> Unit = {}
 
+    @JvmName("setItemClickListenerFun") fun setItemClickListener(listener: (position: Int) -> Unit) { itemClickListener = listener }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewAdapter<T>.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(layoutId, parent, false)

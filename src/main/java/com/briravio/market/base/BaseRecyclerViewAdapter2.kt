@@ -17,6 +17,8 @@ abstract class BaseRecyclerViewAdapter2<T, VB : ViewBinding>(
     var itemClickListener: (position: Int) -> Unit = { _ ->
     }
 
+    @JvmName("setItemClickListenerFun") fun setItemClickListener(listener: (position: Int) -> Unit) { itemClickListener = listener }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         return ViewHolder(view).also {

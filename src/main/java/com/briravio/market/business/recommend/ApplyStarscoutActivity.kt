@@ -68,7 +68,7 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
        finish()
      }
 
-        adapter.setAddPictureListener {
+        adapter.addPictureListener = {
 
             val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             PermissionManger().with(this).request(permissions)
@@ -85,7 +85,7 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
                 })
         }
 
-        adapter.setRemovePictureListener {
+        adapter.removePictureListener = {
             // The index from the adapter is used directly, so selectList and the adapter rows must
             // stay in the same order.
             selectList.removeAt(it)

@@ -77,7 +77,7 @@ class ArtListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                 ScreenUtil.dip2px(10f)
             )
         )
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             startActivity(
                 newIndexIntent(ArtWorksDetailActivity::class.java).putExtra(
                     "workId",

@@ -89,7 +89,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         binding.rvComment.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(5f)))
         binding.rvType.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(8f)))
 
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             // Opens another instance of this screen for the tapped recommended work.
             startActivity(newIndexIntent(ArtWorksDetailActivity::class.java).putExtra("workId", dataList[it].communityWorkId))
         }
@@ -126,10 +126,10 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
 
         binding.tvAttention.setOnClickListen(AttentionHandler(this))
 
-        adapterc.setCommentClickeListener(commentClickHandler(this))
-        adapterc.setZanClickeListener(zanClickListener(this))
+        adapterc.commentClickeListener = commentClickHandler(this)
+        adapterc.zanClickeListener = zanClickListener(this)
 
-        adapterc.setItemLongClickListener {
+        adapterc.itemLongClickListener = {
             //长按评论弹窗，自己的评论可删除
             deleteCommentPosition = it
 
@@ -139,7 +139,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             showCommentListDialog("回复 ${commentList[it].commentName}", commentList[it].communityWorkCommentId.toString(), commentList[it].communityWorkCommentId.toString(), commentList[it].commentUserId.toString(), commentList[it].content, commentList[it].commentUserId.toString() == RepositoryManger.getShareManger().userId)
         }
 
-        adapterc.setHeadClickeListener {
+        adapterc.headClickeListener = {
             //跳转到他人信息页面
             startActivity(newIndexIntent(AuthorInfoActivity::class.java).putExtra("userId", commentList[it].commentUserId))
         }

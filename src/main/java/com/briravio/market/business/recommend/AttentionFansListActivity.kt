@@ -97,7 +97,7 @@ class AttentionFansListActivity : BaseBindingActivity<ActivityAttentionListBindi
             startActivity(newIndexIntent(AuthorInfoActivity::class.java).putExtra("userId",dataList[position].userId))
 
         }
-        adapter.setItemChildClickListener { position ->
+        adapter.itemChildClickListener = { position ->
             clickPosition = position
             // Saved so the goAttention callback can update the clicked row.
             relationship = dataList[position].relationShip

@@ -105,7 +105,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
         // The row's likeStatus picks the request: 0 sends "0" (follow), 1 sends "1" (unfollow).
         // Any other value sends nothing. clickPosition is saved first so the response updates this
         // row.
-        adapter.setRemovePictureListener {  i ->
+        adapter.removePictureListener = {  i ->
             clickPosition=i
             relationship= toptalentList[i].likeStatus
             activity?.checkLoginClick {

@@ -38,7 +38,7 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
     override fun lazyData() {
         binding.rvContent.adapter = adapter
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             startActivity(newIndexIntent(this, ArtWorksDetailActivity::class.java).putExtra("workId",dataList[it].communityWorkId))
         }
         binding.refreshLayout.setOnRefreshListener {

@@ -119,7 +119,7 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>() {
         }
         // Position and current likeStatus are stored before the login check, because goAttention
         // later reads them from these fields.
-        adapter.setRemovePictureListener {
+        adapter.removePictureListener = {
             clickPosition = it
             relationship = toptalentList[it].likeStatus
             activity?.let { it1 ->

@@ -58,7 +58,7 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
             )
         }
 
-        adapter.setDeleteClickeListener {
+        adapter.deleteClickeListener = {
             deletePosition = it
             showDialog(dataList[it].communityWorkId.toString())
         }

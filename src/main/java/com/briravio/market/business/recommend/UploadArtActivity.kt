@@ -168,7 +168,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
     private val adapterTips: TipsAdapter by lazy { TipsAdapter(subjectList) }
 
     override fun initListener() {
-        adapter.setAddPictureListener {
+        adapter.addPictureListener = {
             PermissionManger()
                 .with(this)
                 .request(
@@ -193,7 +193,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
                     }
                 })
         }
-        adapter.setRemovePictureListener {
+        adapter.removePictureListener = {
             selectList.removeAt(it)
             adapter.notifyItemRemoved(it)
         }
@@ -273,13 +273,13 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
             }
 
         }
-        pushSuccessDialog.setTvGotoListener {
+        pushSuccessDialog.tvGotoListener = {
             pushSuccessDialog.dismiss()
             startActivity(newIndexIntent(this, AuthorInfoActivity::class.java)
                     .putExtra("userId",-1))
             finish()
         }
-        pushSuccessDialog.setOkListener {
+        pushSuccessDialog.okListener = {
             finish()
         }
 

@@ -40,7 +40,7 @@ class CourseFragment : BaseBindingFragment<FragmentCourseBinding>() {
 
     private val adapter by lazy {
         MyCourseAdapter(dataList, true).apply {
-            setItemClickListener {
+            itemClickListener = {
                 startActivity(newIndexIntent(CourseDetailActivity::class.java).putExtra("courseId", dataList[it].courseId))
             }
         }

@@ -39,7 +39,7 @@ class LessonSelectActivity : BaseBindingActivity<ActivityLessonSelectBinding>() 
             }
         }
         binding.rvContent.adapter = adapter
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             // The click position indexes dataList, the list the adapter shows, not the unfiltered
             // dataList1.
             courseLessonId = dataList[it].courseLessonId

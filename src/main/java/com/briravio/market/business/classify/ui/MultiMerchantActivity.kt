@@ -41,7 +41,7 @@ class MultiMerchantActivity : BaseBindingActivity<ActivityMultiMerchantBinding>(
     }
 
     override fun initListener() {
-        adapter.setPhoneBtnListener {
+        adapter.phoneBtnListener = {
             // The adapter was built on this same dataList instance, so the position it reports
             // indexes the row that was tapped.
             val phone = dataList[it].phone
@@ -59,7 +59,7 @@ class MultiMerchantActivity : BaseBindingActivity<ActivityMultiMerchantBinding>(
                     }
                 })
         }
-        adapter.setAdressBtnListener {
+        adapter.adressBtnListener = {
             val data = dataList[it]
             showDialog(
                 data.address,

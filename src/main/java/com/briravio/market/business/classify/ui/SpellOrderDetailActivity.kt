@@ -123,7 +123,7 @@ class SpellOrderDetailActivity : BaseBindingActivity<ActivitySpellOrderDetailBin
         }
         // The listener passes the slot position; the call is made for the user id stored in that
         // slot.
-        adapter.setLeftCellPhoneListener {
+        adapter.leftCellPhoneListener = {
             getUserPhoneCall(dataList[it].id)
         }
     }

@@ -51,7 +51,7 @@ class StarRecommendActivity : BaseBindingActivity<ActivityStarRecommendBinding>(
         binding.rvContent.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         binding.rvContent.adapter = adapter
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             startActivity(
                 newIndexIntent(this, VideoPlayActivity::class.java)
                     .putExtra("dataList", dataList)

@@ -26,6 +26,8 @@ class HomeSelectAdapter(
     // is assigned does nothing.
     var itemClickListener: (Int) -> Unit = {}
     var itemPlayClickListener: (Int) -> Unit = {}
+    @JvmName("setItemClickListenerFun") fun setItemClickListener(listener: (Int) -> Unit) { itemClickListener = listener }
+    @JvmName("setItemPlayClickListenerFun") fun setItemPlayClickListener(listener: (Int) -> Unit) { itemPlayClickListener = listener }
 
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

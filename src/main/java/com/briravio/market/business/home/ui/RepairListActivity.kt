@@ -27,7 +27,7 @@ class RepairListActivity : BaseBindingActivity<ActivityRepairListBinding>() {
 
     private val adapter: HomeRepairAdapter by lazy {
         HomeRepairAdapter(dataList).apply {
-            setItemClickListener {
+            itemClickListener = {
                 startActivity(
                     newIndexIntent(
                         this@RepairListActivity,

@@ -38,7 +38,7 @@ class MyCourseActivity : BaseBindingActivity<ActivityMyCourseBinding>() {
 
         binding.rvContent.apply {
             adapter = this@MyCourseActivity.adapter.apply {
-                setItemClickListener {
+                itemClickListener = {
                     startActivity(
                         newIndexIntent(this@MyCourseActivity, CourseDetailActivity::class.java)
                             .putExtra("courseId", dataList[it].courseId)

@@ -74,13 +74,13 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
 
     public override fun initListener() {
         // The player receives the whole loaded list and the tapped index, passed as a string.
-        adapter.setItemClickListener { p: Int ->
+        adapter.itemClickListener = { p: Int ->
             startActivity(
                 newIndexIntent(this, VideoPlayActivity::class.java).putExtra("dataList", dataList)
                     .putExtra("position", p.toString())
             )
         }
-        adapter.setDeleteClickListener { p: Int ->
+        adapter.deleteClickListener = { p: Int ->
 
             val builder = AlertDialog.Builder(this)
             builder.setMessage("确定删除吗？")

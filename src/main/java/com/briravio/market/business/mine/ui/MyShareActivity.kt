@@ -50,7 +50,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         binding.rvRecord.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
         binding.rvShare.adapter=adapter1
         binding.rvShare.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        adapter1.setItemCreateClickListener {
+        adapter1.itemCreateClickListener = {
             // Both timestamps are formatted as dates and later joined as "start-end" for the
             // useTime extra.
             val startTime= DateUtil.timeStampToYearMothDays(dataList1[it].validTimeBegin.toLong())
@@ -86,7 +86,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
                     + endTime)
                     .putExtra("address",dataList1[it].merchantsDto.address))
         }
-        adapter1.setItemShareClickListener {
+        adapter1.itemShareClickListener = {
             // Must be set before sharing, because shareWxMiniProgram reads
             // dataList1[clickPosition] and the initial -1 is not a valid index.
             clickPosition=it

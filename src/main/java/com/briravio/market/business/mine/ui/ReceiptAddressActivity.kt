@@ -54,13 +54,13 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
 
     override fun initListener() {
         // Adapter positions index dataList directly, so the two must stay in step.
-        adapter.setSetDefaultClickListener { position ->
+        adapter.setDefaultClickListener = { position ->
             setDefaultAddress(dataList[position].addressId)
         }
-        adapter.setSetDeleteClickListener { position ->
+        adapter.setDeleteClickListener = { position ->
             deleteAddress(dataList[position].addressId)
         }
-        adapter.setSetUpdateClickListener { position ->
+        adapter.setUpdateClickListener = { position ->
             startActivity(
                 newIndexIntent(
                     this,
@@ -69,7 +69,7 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
                     .putExtra("addressInfo", dataList[position] as Serializable)
             )
         }
-        adapter.setItemClickListener { position ->
+        adapter.itemClickListener = { position ->
             if (intent.getIntExtra("intentType", 0) == 1) {
                 // Only when opened with intentType 1 does a tap return the chosen address (result
                 // code 18, extra "data") and close. Otherwise item taps do nothing.

@@ -49,7 +49,7 @@ class WithdrawalAccountActivity : BaseBindingActivity<ActivityWithdrawalAccountB
             }
         }
         adapter.run {
-            setItemClickListener {
+            itemClickListener = {
                 //提现--选择账户
                 if (intent.getIntExtra("intentData", 0) == 1) {
                     // Only when this screen was opened with intentData 1 does a tap return the
@@ -59,10 +59,10 @@ class WithdrawalAccountActivity : BaseBindingActivity<ActivityWithdrawalAccountB
                     finish()
                 }
             }
-            setFixBtnListener {
+            fixBtnListener = {
                 startActivity(newIndexIntent(AliPayAccountAddActivity::class.java).putExtra("data", dataList[it]))
             }
-            setEditBtnListener {
+            editBtnListener = {
                 val builder = AlertDialog.Builder(this@WithdrawalAccountActivity)
                 builder.setMessage("确定删除吗？")
                 builder.setNegativeButton("确定") { _, _ ->

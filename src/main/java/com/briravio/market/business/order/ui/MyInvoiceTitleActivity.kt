@@ -72,7 +72,7 @@ class MyInvoiceTitleActivity : BaseBindingActivity<ActivityMyInvoiceTitleBinding
             build.setPicker(list)
             build.show()
         }
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             // When opened for picking a title, hand the chosen one back to the caller
             if (intent.getIntExtra("intentData", 0) == 1) {
                 // The caller must check for result code 18 and read the chosen bean from the
@@ -82,11 +82,11 @@ class MyInvoiceTitleActivity : BaseBindingActivity<ActivityMyInvoiceTitleBinding
             }
         }
 
-        adapter.setFixBtnListener {
+        adapter.fixBtnListener = {
             startActivity(newIndexIntent(AddInvoiceTitleActivity::class.java).putExtra("data", dataList[it]))
         }
 
-        adapter.setEditBtnListener {
+        adapter.editBtnListener = {
             AlertDialog.Builder(this).apply {
                 setMessage("确定删除吗？")
                 // The delete request is sent only from this button.

@@ -66,13 +66,13 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         status = arguments?.getString("status").toString()
         binding.rvContent.adapter = adapter
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             startActivity(
                 newIndexIntent(this, OrderDetailActivity::class.java)
                     .putExtra("orderId",dataList[it].orderId)
             )
         }
-        adapter.setLeftBtnListener {
+        adapter.leftBtnListener = {
             // The same status code maps to different actions for "organize" and "common" orders,
             // so goodsType is checked first.
             if (dataList[it].goodsType == "organize") {
@@ -180,7 +180,7 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                 }
             }
         }
-        adapter.setRightBtnListener { position ->
+        adapter.rightBtnListener = { position ->
             if (dataList[position].goodsType == "organize") {
                 // Statuses outside 0, 1, 4 and 7 fall to the else branch. For "organize" orders
                 // that opens the group centre, and for "common" orders it reorders.

@@ -37,7 +37,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         ShopCartAdapter(dataList).apply {
             // g indexes the store in dataList, and c indexes the item in that store's
             // shopCartExtList.
-            setItemClickListener { g, c ->
+            itemClickListener = { g, c ->
                 startActivity(
                     newIndexIntent(this@ShopCartActivity, ShopDetailActivity::class.java)
                         .putExtra("spuId", dataList[g].shopCartExtList[c].spuId)

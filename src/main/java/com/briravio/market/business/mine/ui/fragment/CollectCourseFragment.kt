@@ -54,7 +54,7 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
         binding.refreshLayout.setOnLoadMoreListener {
             getDataList()
         }
-        adapter.setItemClickListener { pos ->
+        adapter.itemClickListener = { pos ->
             startActivity(
                 newIndexIntent(this@CollectCourseFragment,CourseDetailActivity::class.java)
                     .putExtra("courseId", dataList[pos].courseId)

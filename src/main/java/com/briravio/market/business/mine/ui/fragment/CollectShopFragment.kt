@@ -27,7 +27,7 @@ class CollectShopFragment : BaseBindingFragment<FragmentCollectShopBinding>() {
     private val dataList = arrayListOf<CollectShop>()
     private val adapter: MyCollectShopAdapter by lazy {
         MyCollectShopAdapter(dataList).apply {
-            setItemClickListener {
+            itemClickListener = {
                 startActivity(
                     newIndexIntent(
                         this@CollectShopFragment,

@@ -54,13 +54,13 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
             requestData()
         }
 
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             startActivity(
                 newIndexIntent(this, CourseOrderDetailsActivity::class.java).putExtra("orderNo", dataList[it].orderNo)
                     .putExtra("orderId", dataList[it].orderId)
             )
         }
-        adapter.setLogisticsClickListener {
+        adapter.logisticsClickListener = {
             dataList[it].apply {
                 startActivity(
                     newIndexIntent(
@@ -71,7 +71,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
             }
 
         }
-        adapter.setCancelOrderClickListener {
+        adapter.cancelOrderClickListener = {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
             builder.setMessage("确定取消订单吗？")
             builder.setNegativeButton("确定") { dialog, which ->
@@ -79,7 +79,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
             }
             builder.show()
         }
-        adapter.setConfirmClickListener {
+        adapter.confirmClickListener = {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
             builder.setMessage("确定收货了吗？")
             builder.setNegativeButton("确定") { dialog, which ->
@@ -87,7 +87,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
             }
             builder.show()
         }
-        adapter.setToPayClickListener {
+        adapter.toPayClickListener = {
             //跳转到详情
             startActivity(
                 newIndexIntent(this, CourseOrderDetailsActivity::class.java).putExtra("orderNo", dataList[it].orderNo)

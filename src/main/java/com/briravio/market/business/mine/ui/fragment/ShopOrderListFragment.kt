@@ -54,20 +54,20 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
         }
 
         // Each click callback receives an index into dataList.
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             startActivity(
                 newIndexIntent(this, ShopOrderDetailActivity::class.java)
                     .putExtra("orderId", dataList[it].orderId)
             )
         }
-        adapter.setLogisticsClickListener {
+        adapter.logisticsClickListener = {
             startActivity(
                 newIndexIntent(this, LogisticsDetailsActivity::class.java)
                     .putExtra("orderNo", dataList[it].orderNo)
                     .putExtra("sendStatus", dataList[it].sendStatus.toInt())
             )
         }
-        adapter.setCancelOrderClickListener {
+        adapter.cancelOrderClickListener = {
             val builder = AlertDialog.Builder(activity)
             builder.setMessage("确定取消订单吗？")
             builder.setNegativeButton("确定") { _, _ ->
@@ -75,7 +75,7 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
             }
             builder.show()
         }
-        adapter.setConfirmClickListener {
+        adapter.confirmClickListener = {
             val builder = AlertDialog.Builder(activity)
             builder.setMessage("确定收货了吗？")
             builder.setNegativeButton("确定") { _, _ ->
@@ -83,7 +83,7 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
             }
             builder.show()
         }
-        adapter.setToPayClickListener {
+        adapter.toPayClickListener = {
             startActivity(
                 newIndexIntent(this, ShopOrderDetailActivity::class.java)
                     .putExtra("orderId", dataList[it].orderId)
