@@ -126,11 +126,11 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                     "subject" to ""
                 )
             )
-        }, onSuccess = {
+        }, success = {
             launch(Dispatchers.Main) {
                 payUtil.getAlipayResult(payUtil.aliPay(it, activity = activity))
             }
-        }, onFail = {
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg(msg = it)
             }
@@ -145,11 +145,11 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                 this.orderId = this@ToPayDialog.orderId
                 this.productCode = "alipay"
             })
-        }, onSuccess = {
+        }, success = {
             launch(Dispatchers.Main) {
                 payUtil.getAlipayResult(payUtil.aliPay(it, activity = activity))
             }
-        }, onFail = {
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg( msg = it)
             }
@@ -164,10 +164,10 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                 this.orderId = this@ToPayDialog.orderId
                 this.productCode = "wxpay"
             })
-        }, onSuccess = {
+        }, success = {
             payUtil.wxYzPay(it, activity = activity)
             Log.e("不规范没办法了被",it.toString())
-        }, onFail = {
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg( msg = it)
             }
@@ -183,9 +183,9 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                     "attach" to if (isFromCart) "1;1" else "2;1"
                 )
             )
-        }, onSuccess = {
+        }, success = {
             payUtil.wxPay(it, activity = activity)
-        }, onFail = {
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg(msg = it)
             }
@@ -203,9 +203,9 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                     "body" to if (isFromCart) "1;1" else "2;1"
                 )
             )
-        }, onSuccess = {
+        }, success = {
             UPPayAssistEx.startPay(activity, null, null, it.tn, "00")//启动支付控件
-        }, onFail = {
+        }, fail = {
             showMsg(msg = it)
         })
     }

@@ -192,7 +192,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
     fun getTopTalentList(){
         requestServer({
             RepositoryManger.service.getTopTalentList()
-        }, onSuccess = {
+        }, success = {
 
             toptalentList.clear()
             toptalentList.addAll(it)
@@ -202,7 +202,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
                 showDefaultView()
             }
             Log.e("获取的达人数据", toptalentList.toString())
-        }, onError = {
+        }, fail = {
             if(toptalentList.size<=0){showErrorView()}
             showMsg(it)
         })
@@ -212,7 +212,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
         requestServer({
             // "全部" is inserted at index 0 with id -1. Indicator titles and pager pages then share
             // one index, e.g. 3 tags give 4 pages.
-            RepositoryManger.service.getsubjectTagList()  }, onSuccess = {
+            RepositoryManger.service.getsubjectTagList()  }, success = {
             titleList.addAll(it)
             titleList.add(0,SubjectTag(-1,0,"全部"))
             configIndicator(titleList)
@@ -221,7 +221,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
             Log.e("获取的学科数据", toptalentList.toString())
 
 
-        }, onError = {
+        }, fail = {
             showMsg(it)
         })
     }
@@ -238,7 +238,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
         map.put("status", status)
         requestServer({
             RepositoryManger.service.goAttention(map)
-        }, onSuccess = {
+        }, success = {
 
             relationship=it.relationShip
 
@@ -257,7 +257,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
                 "0" -> showMsg("关注成功")//0是关注，1是取消关注
                 "1" -> showMsg("取消关注成功")
             }
-        },onError = {
+        },fail = {
             showMsg(it)
         })
 

@@ -94,9 +94,9 @@ class LearningTrackFragment :
         }
         requestServer(
             this,
-            requestBlock = {
+            function = {
                 RepositoryManger.service.getUserStudyList(map)
-            }, successBlock = {
+            }, success = {
                 val count = adapter.itemCount
                 if (pageNum == 1) dataList.clear()
                 dataList.addAll(it.result)
@@ -114,11 +114,11 @@ class LearningTrackFragment :
                     showDefaultView()
                 }
                 binding.refreshLayout.setNoMoreData(it.isLastPage)
-            }, failureBlock = {
+            }, fail = {
                 pageNum--
                 showMsg(it)
                 if (this.dataList.size <= 0) showErrorView()
-            }, finallyBlock = {
+            }, complete = {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
             }

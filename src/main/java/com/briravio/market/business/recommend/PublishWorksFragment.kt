@@ -117,9 +117,9 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
             map["userId"] = RepositoryManger.shareManger.getUserId()
         }
         requestServer(
-            requester = this,
-            service = { RepositoryManger.service.getUserWorkList(map) },
-            successCallBack = {
+            this,
+            function = { RepositoryManger.service.getUserWorkList(map) },
+            success = {
                 val oldDataSize = adapter.itemCount
                 if (pageNum == 1) {
                     // Page 1 replaces the list, both on pull-to-refresh and after a deletion.
@@ -141,7 +141,7 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
                 }
                 binding.refreshLayout.setNoMoreData(it.isLastPage)
             },
-            errorCallBack = {
+            fail = {
                 pageNum--
                 showMsg(it)
                 if (dataList.size <= 0) {
@@ -150,7 +150,7 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
                     showErrorView()
                 }
             },
-            finalCallBack = {
+            complete = {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
             })
@@ -159,13 +159,13 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
 
     private fun deleteWorks(communityWorkId: String) {
         requestServer(
-            requester = this,
-            service = { RepositoryManger.service.deleteWorks(communityWorkId) },
-            successCallBack = {
+            this,
+            function = { RepositoryManger.service.deleteWorks(communityWorkId) },
+            success = {
                 pageNum = 0
                 getUserWorkList()
             },
-            errorCallBack = {
+            fail = {
                 showMsg(it)
             }
         )

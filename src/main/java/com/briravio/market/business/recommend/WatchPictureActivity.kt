@@ -59,7 +59,7 @@ class WatchPictureActivity : BaseBindingActivity<ActivityWatchPitureBinding>() {
                 binding.vpContent.adapter = PictureFragAdapter(supportFragmentManager,bannerImgList,"${it.realName} ${it.userName}")
                 binding.vpContent.currentItem = position
 
-        }, failed = {
+        }, fail = {
                 showMsg(this,it)
         })
 

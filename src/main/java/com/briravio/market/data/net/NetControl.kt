@@ -64,6 +64,29 @@ fun <T> ServiceImpl.requestServer(
     })
 }
 
+// With only the success block, which may trail: requestServer({ … }) { … }
+fun <T> ServiceImpl.requestServer(
+    function: suspend CoroutineScope.() -> ServerResult<out T>,
+    success: (T) -> Unit
+) = requestServer(function, success, null, null)
+
+// The same requests with the owner passed first: requestServer(this, { … }, { … })
+@JvmName("requestServerFor")
+fun <T> requestServer(
+    context: ServiceImpl,
+    function: suspend CoroutineScope.() -> ServerResult<out T>,
+    success: (T) -> Unit,
+    fail: ((String) -> Unit)? = null,
+    complete: (() -> Unit)? = null
+) = context.requestServer(function, success, fail, complete)
+
+@JvmName("requestServerForSuccess")
+fun <T> requestServer(
+    context: ServiceImpl,
+    function: suspend CoroutineScope.() -> ServerResult<out T>,
+    success: (T) -> Unit
+) = context.requestServer(function, success)
+
 // A cancelled job yields an empty message so no error is reported for it
 fun filterMsg(msg: String): String {
     if (msg == "Job was cancelled") {

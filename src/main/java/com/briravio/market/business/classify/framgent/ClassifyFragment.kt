@@ -133,7 +133,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
      * 分类查询接口
      */
     private fun queryAllRootStyle() {
-        requestServer(service = { RepositoryManger.service.queryAllRootStyle() }, response = {
+        requestServer(function = { RepositoryManger.service.queryAllRootStyle() }, success = {
             classifyTabList.clear()
             classifyTabList.addAll(it)
             adapterTab.notifyDataSetChanged()
@@ -164,7 +164,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
         // and each load-more asks for the next page. On error it goes back down, so a retry asks
         // for the same page again. A reply with fewer than 6 goods, the same number sent as the
         // second argument, turns off further loading.
-        requestServer(service = {
+        requestServer(function = {
             RepositoryManger.service.getRootAndChildrenById(
                 RepositoryManger.shareMangerPre.getLatitude(),
                 "6",
@@ -172,10 +172,10 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
                 ++pageNum,
                 styleId
             )
-        }, finally = {
+        }, complete = {
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
-        }, onError = {
+        }, fail = {
             --pageNum
             if (classifyRightList.size <= 0) {
                 // The error view shows only when no goods were listed. Either way an error empties
@@ -184,7 +184,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
             }
             classifyRightList.clear()
             adapterRight.notifyDataSetChanged()
-        }, response = {
+        }, success = {
             val end = adapterRight.itemCount
             if (pageNum == 1) {
                 classifyRightList.clear()
@@ -213,9 +213,9 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
         // Hot words load only after the tab list arrives. Until then, search opens with an empty
         // list.
         val cityCode = RepositoryManger.shareMangerPre.getCityCode()
-        requestServer(service = {
+        requestServer(function = {
             RepositoryManger.service.queryActiveSlider(cityCode, "")
-        }, response = {
+        }, success = {
             hotWordsList.clear()
             hotWordsList.addAll(it.listHotWords)
             Log.e("hotWordsList=====", hotWordsList.toString())

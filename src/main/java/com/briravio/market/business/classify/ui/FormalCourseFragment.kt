@@ -118,8 +118,8 @@ class FormalCourseFragment : BaseBindingFragment<FragmentFormalCourseBinding>() 
         }
         param["source"] = 2
         requestServer(
-            scope = this,
-            request = {
+            this,
+            function = {
                 RepositoryManger.service.getCourseList(param)
             },
             success = {
@@ -140,7 +140,7 @@ class FormalCourseFragment : BaseBindingFragment<FragmentFormalCourseBinding>() 
                 }
                 binding.refreshLayout.setNoMoreData(it.isLastPage)
             },
-            failure = {
+            fail = {
                 showMsg(it)
                 --pageNum
                 if (dataList.size <= 0) {

@@ -59,7 +59,7 @@ class CustomerServerActivity : BaseBindingActivity<ActivityCustomerServerBinding
             dataList.add(CustomerChat(false, "1", "", tagList, "questionList", ""))
             adapter.notifyDataSetChanged()
             binding.rvContent.scrollToPosition(dataList.size - 1)
-        }, error = {
+        }, fail = {
             showMsg(this, it)
         })
     }
@@ -87,7 +87,7 @@ class CustomerServerActivity : BaseBindingActivity<ActivityCustomerServerBinding
             binding.rvContent.scrollToPosition(dataList.size - 1)
             Log.e("问题的列表", it.toString())
             Log.e("苟富贵大粪的返回返回", Gson().toJson(dataList))
-        }, error = {
+        }, fail = {
             showMsg(this, it)
         })
     }
@@ -153,7 +153,7 @@ class CustomerServerActivity : BaseBindingActivity<ActivityCustomerServerBinding
                 }
             }
             Log.e("答案的数据===", it.toString())
-        }, error = {
+        }, fail = {
             showMsg(this, it)
         })
     }

@@ -69,10 +69,10 @@ class DynamicListActivity : BaseBindingActivity<ActivityDynamicListBinding>() {
         }
         requestServer(
             context = this,
-            requestBlock = {
+            function = {
                 RepositoryManger.service.getNewList(++pageNum)
             },
-            onSuccess = {
+            success = {
                 val startIndex = adapter.itemCount
 
                 if (pageNum == 1){
@@ -98,7 +98,7 @@ class DynamicListActivity : BaseBindingActivity<ActivityDynamicListBinding>() {
                 }
                 binding.refreshLayout.setNoMoreData(it.isLastPage)
             },
-            onFailure = {
+            fail = {
                 showMsg(this,it)
                 // the failed page was not loaded, so step back to retry it
                 pageNum--
@@ -108,7 +108,7 @@ class DynamicListActivity : BaseBindingActivity<ActivityDynamicListBinding>() {
                     showErrorView()
                 }
             },
-            onFinish = {
+            complete = {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
             }

@@ -166,7 +166,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), TencentLocation
         // while the goods request uses the field, which is set in onResume.
         val cityCode = RepositoryManger.shareMangerPre.getCityCode()
         requestServer(
-            block = { RepositoryManger.service.queryActiveSlider(cityCode, "0") },
+            function = { RepositoryManger.service.queryActiveSlider(cityCode, "0") },
             success = {
                 Log.e("轮播图接口=====", it.toString())
                 binding.tvSearch.text = it.showWord
@@ -185,7 +185,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), TencentLocation
 
     private fun queryAllRootStyle() {
         requestServer(
-            block = { RepositoryManger.service.queryAllRootStyle() },
+            function = { RepositoryManger.service.queryAllRootStyle() },
             success = {
                 adapter.updateTableList(it)
                 adapter.updateTableList(it)
@@ -200,7 +200,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), TencentLocation
         // pageNum is incremented when the request is built, so page 1 is requested after a refresh
         // resets it to 0, and each load-more asks for the next page.
         requestServer(
-            block = {
+            function = {
                 RepositoryManger.service.queryDelicateGoods(
                     cityCode, "", "10", "", "15", "1", ++pageNum
                 )

@@ -256,7 +256,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
         requestServer({
             RepositoryManger.service.queryActiveSlider(cityCode, "0")
         },
-            onSuccess = { it: HomeTopData ->
+            success = { it: HomeTopData ->
                 Log.e("轮播图接口=====", it.toString())
                 binding.tvSearch.text = it.showWord
                 binding.tvFlowSearch.text = it.showWord
@@ -307,7 +307,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
         requestServer({
             RepositoryManger.service.queryAllRootStyle()
         },
-            onSuccess = { it: ArrayList<HomeTabData> ->
+            success = { it: ArrayList<HomeTabData> ->
                 tabList.clear()
                 tabList.addAll(it)
                 adaptert.notifyDataSetChanged()
@@ -327,7 +327,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
             pageNum++
             RepositoryManger.service.queryDelicateGoods(cityCode, latitude, "10", longitude, "15", "1", pageNum)
         },
-            onSuccess = { it: ArrayList<HomeSelectBean?> ->
+            success = { it: ArrayList<HomeSelectBean> ->
                 Log.e("挂号费改", it.size.toString())
                 spellList.clear()
                 spellList.addAll(it)
@@ -348,7 +348,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
             pageNum++
             RepositoryManger.service.queryDelicateGoods(cityCode, latitude, "8", longitude, "15", "", pageNum)
         },
-            onSuccess = { it: ArrayList<HomeSelectBean> ->
+            success = { it: ArrayList<HomeSelectBean> ->
                 Log.e("sdfsfdsdfds", it.toString())
                 Log.e("挂号费改", it.size.toString())
                 val itemCount = adapters.itemCount
@@ -380,14 +380,14 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
 
 
             },
-            onFailed = {
+            fail = {
                 pageNum--
                 showMsg(this, it)
                 if (selectList.size <= 0) {
                     showErrorView()
                 }
             },
-            onFinish = {
+            complete = {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
             })
@@ -556,7 +556,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
         requestServer({
             RepositoryManger.service.getScoutStatus()
         },
-            onSuccess = { it: ScoutStatus ->
+            success = { it: ScoutStatus ->
                 when (it.state) {
                     "2" -> {
                         //风扇

@@ -104,7 +104,7 @@ class LightCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding>(
         if (dataList.size <= 0) {
             showLoadingView()
         }
-        requestServer(context = this, list = {
+        requestServer(context = this, function = {
             RepositoryManger.getService().getAddressList(
             )
         }, success = {
@@ -132,7 +132,7 @@ class LightCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding>(
             }
 
 
-        }, error = {
+        }, fail = {
             showErrorView()
             showMsg(it)
 
@@ -178,7 +178,7 @@ class LightCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding>(
         // When payment succeeds, the course order list opens and this screen closes.
         requestServer(
             context = this,
-            list = { RepositoryManger.getService().createQingClassOrder(map) },
+            function = { RepositoryManger.getService().createQingClassOrder(map) },
             success = {
                 toPayDialog = ToPayDialog(
                     activity = this,
@@ -196,7 +196,7 @@ class LightCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding>(
                     })
                 toPayDialog?.showNow(supportFragmentManager, "toPay")
             },
-            error = {
+            fail = {
                 showMsg(it)
             }
         )

@@ -76,7 +76,7 @@ class InviteBusinessRecordActivity : BaseBindingActivity<ActivityInviteBusinessR
         // The page number is raised before the request is sent; the failure branch lowers it
         // again, so a retry or the next load-more asks for the same page. "8" is the page size the
         // short-page check below relies on.
-        requestServer(this@InviteBusinessRecordActivity,request = {
+        requestServer(this@InviteBusinessRecordActivity,function = {
             RepositoryManger.service.getInviteBusinessRecordList(
                 "8",
                 ++pageNum)
@@ -109,7 +109,7 @@ class InviteBusinessRecordActivity : BaseBindingActivity<ActivityInviteBusinessR
             }else{
                 binding.refreshLayout.setNoMoreData(false)
             }
-        }, failed = {
+        }, fail = {
             pageNum--
             showMsg(this,it)
             if (dataList.size<=0){

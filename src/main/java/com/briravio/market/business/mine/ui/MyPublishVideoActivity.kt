@@ -175,7 +175,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
     fun getGoodsVideoList(videoType: String) {
         requestServer(
             context = this,
-            request = {
+            function = {
                 RepositoryManger.getService().getGoodsVideoList("8", ++pageNum, "", "", videoType)
             },
             success = {
@@ -204,7 +204,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
                     binding!!.refreshLayout.setNoMoreData(false)
                 }
             },
-            error = {
+            fail = {
                 pageNum--
                 showMsg(context = this, it)
                 if (dataList.size <= 0) {

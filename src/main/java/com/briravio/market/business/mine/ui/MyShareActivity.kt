@@ -143,7 +143,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         // The pre-increment makes the first request ask for page 1. Every later call, including
         // retry, asks for the next page, and its records replace the list instead of being
         // appended.
-        requestServer(request = {
+        requestServer(function = {
             RepositoryManger.service.getShareRecordList("2", ++pageNum, "")
         },
             success = {
@@ -160,7 +160,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         // Location is read once, when the request is built.
         val latitude = RepositoryManger.shareMangerPre.latitude
         val longitude = RepositoryManger.shareMangerPre.longitude
-        requestServer(request = {
+        requestServer(function = {
             RepositoryManger.service.getShareHighGoods(latitude,longitude)
         },
             success = {

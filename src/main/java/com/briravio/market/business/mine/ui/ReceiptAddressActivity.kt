@@ -98,7 +98,7 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
                 adapter.notifyDataSetChanged()
 
             }
-        }, onError = {
+        }, fail = {
             showErrorView()
             showMsg(this, it)
         })

@@ -107,7 +107,7 @@ class UpdatePwActivity:BaseActivity() {
                 RepositoryManger.shareManger.cleanData()
                 EventBus.getDefault().post(EventSimple(2339))
                 finish()
-            }, errorListener = {
+            }, fail = {
                 msg -> showMsg(this,msg)
         })
     }

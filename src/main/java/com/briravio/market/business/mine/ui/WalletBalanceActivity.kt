@@ -141,8 +141,8 @@ class WalletBalanceActivity : BaseBindingActivity<ActivityWalletBalanceBinding>(
         // value shows "0.00".
         requestServer(
             context = this@WalletBalanceActivity,
-            netWorkRequest = { RepositoryManger.service.getWalletBalance() },
-            onSuccess = {
+            function = { RepositoryManger.service.getWalletBalance() },
+            success = {
                 val withdrawalBalance = String.format("%.2f", it.canWithdrawAmount.toDoubleOrNull() ?: 0.0)
                 val totalBalance = String.format("%.2f", it.totalAmount.toDoubleOrNull() ?: 0.0)
                 if (TextUtils.isEmpty(it.canWithdrawAmount)) {
@@ -169,8 +169,8 @@ class WalletBalanceActivity : BaseBindingActivity<ActivityWalletBalanceBinding>(
         // resolved role.
         requestServer(
             context = this@WalletBalanceActivity,
-            netWorkRequest = { RepositoryManger.service.getMyUserInfo() },
-            onSuccess = {
+            function = { RepositoryManger.service.getMyUserInfo() },
+            success = {
                 //角色
                 when {
                     // Only the first role is checked, in this order. A role containing "sales_man"
@@ -204,8 +204,8 @@ class WalletBalanceActivity : BaseBindingActivity<ActivityWalletBalanceBinding>(
         // again.
         requestServer(
             context = this@WalletBalanceActivity,
-            netWorkRequest = { RepositoryManger.service.getBillRecordList("8", ++pageNum, split, type) },
-            onSuccess = {
+            function = { RepositoryManger.service.getBillRecordList("8", ++pageNum, split, type) },
+            success = {
                 val itemCount = adapter.itemCount
                 if (pageNum == 1) {
                     // Page 1 replaces the list, so a refresh or a filter change drops rows from
@@ -228,7 +228,7 @@ class WalletBalanceActivity : BaseBindingActivity<ActivityWalletBalanceBinding>(
                 }
                 binding.refreshLayout.setNoMoreData(false)
             },
-            onFailed = {
+            fail = {
                 pageNum--
                 this.showMsg(it)
                 if (billList.size <= 0) {
@@ -237,7 +237,7 @@ class WalletBalanceActivity : BaseBindingActivity<ActivityWalletBalanceBinding>(
                     showErrorView()
                 }
             },
-            onComplete = {
+            complete = {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
             }

@@ -110,7 +110,7 @@ class MarketFragment : BaseBindingFragment<FragmentMarketBinding>() {
 
     fun getShopTypeList() {
         this.requestServer({ RepositoryManger.getService().getShopTypeList() },
-            onSuccess = {
+            success = {
                 titleDataList.apply {
                     this.addAll(it)
                     // The "全部" entry with id -1 is inserted after addAll, so it is always page 0
@@ -127,7 +127,7 @@ class MarketFragment : BaseBindingFragment<FragmentMarketBinding>() {
                 }
                 showDefaultView()
             },
-            onFail = {
+            fail = {
                 this.showMsg(it)
                 showErrorView()
             })

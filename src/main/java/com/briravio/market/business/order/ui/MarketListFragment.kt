@@ -113,7 +113,7 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
 
         requestServer(this,{
             RepositoryManger.service.getShopList(map)
-        },onSuccess = {
+        },success = {
             val before = adapter.itemCount
             if(pageNum==1) dataList.clear()
 
@@ -132,7 +132,7 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
                 showDefaultView()
             }
             binding.refreshLayout.setNoMoreData(it.isLastPage)
-        },onFail = {
+        },fail = {
             pageNum--
             showMsg(it)
             if(dataList.size<=0){
@@ -140,7 +140,7 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
                 // message is shown.
                 showErrorView()
             }
-        },finalCallBack = {
+        },complete = {
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
         })

@@ -158,12 +158,12 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
     private fun isCollect(skuId: Int) {
         requestServer({
             RepositoryManger.service.isCollectShop(skuId)
-        }, onSuccess = {
+        }, success = {
             binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_collect_on, 0, 0)
             binding.tvCollect.text = "已收藏"
             binding.tvCollect.setTextColor(Color.parseColor("#00C2AD"))
             isCollect = true
-        }, onSystemError = {
+        }, fail = {
             binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_collect_off, 0, 0)
             binding.tvCollect.text = "收藏"
             binding.tvCollect.setTextColor(Color.parseColor("#999999"))
@@ -178,23 +178,23 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
                 val maps = HashMap<String, Any>()
                 maps["skuId"] = skuId
                 RepositoryManger.service.removeCollect(maps)
-            }, onSuccess = {
+            }, success = {
                 binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_collect_off, 0, 0)
                 binding.tvCollect.text = "收藏"
                 binding.tvCollect.setTextColor(Color.parseColor("#999999"))
                 isCollect = false
-            }, onSystemError = {
+            }, fail = {
                 showMsg(this, it)
             })
         else {
             requestServer({
                 RepositoryManger.service.collectShop(skuId)
-            }, onSuccess = {
+            }, success = {
                 binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_collect_on, 0, 0)
                 binding.tvCollect.text = "已收藏"
                 binding.tvCollect.setTextColor(Color.parseColor("#00C2AD"))
                 isCollect = true
-            }, onSystemError = {
+            }, fail = {
                 showMsg(this, it)
             })
         }
@@ -206,12 +206,12 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
         binding.tvAddCart.isEnabled = false
         requestServer({
             RepositoryManger.service.addShopCar(skuId, num)
-        }, onSuccess = {
+        }, success = {
             showMsg(this, "加入购物车成功")
             EventBus.getDefault().post(EventSimple<Any>(2329))
-        }, onSystemError = {
+        }, fail = {
             showMsg(this, it)
-        }, onFinish = {
+        }, complete = {
             binding.tvAddCart.isEnabled = true
         })
     }

@@ -31,4 +31,7 @@ data class PageResult<T> (
     fun isLastPage():Boolean{
         return currentPage >= totalPage
     }
+
+    // Property form for callers that read it.isLastPage
+    val isLastPage: Boolean @JvmName("isLastPageValue") get() = isLastPage()
 }
