@@ -124,14 +124,14 @@ class AttentionFansListActivity : BaseBindingActivity<ActivityAttentionListBindi
             getAtentionFansList()
         }
 
-        initViewStatusManage(binding.rvContent, errorBuilder = object :
+        initViewStatusManage(binding.rvContent, errorViewBuilder = object :
             ViewStatusManger.ErrorViewBuilder {
             override fun errorView(error_view: View) {
                 val errorBinding = error_view.getErrorBinding()
                 //点击重试重新加载
                 errorBinding.tvRetry.setOnClickListen { getAtentionFansList() }
             }
-        }, emptyBuilder = object : ViewStatusManger.EmptyViewBuilder {
+        }, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
             override fun emptyView(empty_view: View) {
                 val emptyBinding = empty_view.getEmptyBinding()
                 emptyBinding.ivStatueImage.setImageResource(R.mipmap.ic_no_msg)

@@ -50,13 +50,13 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
         binding.tvGoLogin.setOnClickListen {
             startActivity(newIndexIntent(this, LoginActivity::class.java))
         }
-        initViewStatusManage(binding.rvContent, builderEmpty = object : ViewStatusManger.EmptyViewBuilder {
+        initViewStatusManage(binding.rvContent, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
             override fun emptyView(view: View) {
                 val emptyBinding = view.getEmptyBinding()
                 emptyBinding.ivStatueImage.setImageResource(R.mipmap.ic_no_attention)
                 emptyBinding.tvStatueContent.text = "暂无关注～"
             }
-        }, builderError = object : ViewStatusManger.ErrorViewBuilder {
+        }, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
             override fun errorView(view: View) {
                 val errorBinding = view.getErrorBinding()
                 errorBinding.tvRetry.setOnClickListen {

@@ -35,7 +35,7 @@ class FormalCourseActivity : BaseBindingActivity<ActivityFormalCourseBinding>() 
             tvBarTitle.text = "正式课"
         }
         // 状态界面初始化
-        initViewStatusManage(binding.llContent, errorEvent = object : ViewStatusManger.ErrorViewBuilder {
+        initViewStatusManage(binding.llContent, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
             override fun errorView(view: View) {
                 view.getErrorBinding().apply {
                     // Retry repeats the whole request.

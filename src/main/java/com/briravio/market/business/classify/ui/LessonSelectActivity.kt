@@ -48,15 +48,15 @@ class LessonSelectActivity : BaseBindingActivity<ActivityLessonSelectBinding>() 
         binding.tvTitle.text = intent.getStringExtra("courseName")
         // The caller must pass this extra; the !! throws if it is absent.
         frozenLessonNum = intent.getStringExtra("frozenLessonNum")!!
-        binding.rvContent.initViewStatusManage(
-            emptyView = {
+        initViewStatusManage(binding.rvContent,
+            emptyViewBuilder = {
                 val bind = it.getEmptyBinding()
                 bind.ivStatueImage.setImageResource(R.mipmap.ic_ep_course)
                 bind.tvStatueContent.text = "暂无可提交作品课次～"
                 bind.tvBtn.visibility = View.GONE
 
             },
-            errorView = {
+            errorViewBuilder = {
                 it.getErrorBinding().tvRetry.setOnClickListen {
                     getCourseSyllabusList(intent.getIntExtra("courseId",0))
                 }

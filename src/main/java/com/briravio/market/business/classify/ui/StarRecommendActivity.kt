@@ -70,7 +70,7 @@ class StarRecommendActivity : BaseBindingActivity<ActivityStarRecommendBinding>(
         }
 
         initViewStatusManage(binding.rvContent,
-            errorBuilder = object : ViewStatusManger.ErrorViewBuilder {
+            errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(it: View) {
                     it.getErrorBinding().tvRetry.setOnClickListen {
                         getGoodsVideoList(videoType, goodsId)

@@ -43,7 +43,7 @@ class DynamicListActivity : BaseBindingActivity<ActivityDynamicListBinding>() {
             getNewList()
         }
 
-        initViewStatusManage(binding.rvContent, onErrorBindView = object : ViewStatusManger.ErrorViewBuilder {
+        initViewStatusManage(binding.rvContent, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
             override fun errorView(view: View) {
                 val binding = LayoutErrorViewBinding.bind(view)
                 binding.tvRetry.setOnClickListen {

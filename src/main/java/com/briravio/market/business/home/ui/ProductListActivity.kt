@@ -82,8 +82,8 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
             searchShopData(circleId, cityCode, sort, styleId)
         }
         // The empty state hides its button, so the only way to reload is to pull to refresh.
-        binding.rvContent.initViewStatusManage(
-            emptyView = object :
+        initViewStatusManage(binding.rvContent,
+            emptyViewBuilder = object :
                 ViewStatusManger.EmptyViewBuilder {
                 override fun emptyView(view: View) {
                     view.getEmptyBinding().apply {

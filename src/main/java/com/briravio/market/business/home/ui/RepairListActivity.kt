@@ -59,7 +59,7 @@ class RepairListActivity : BaseBindingActivity<ActivityRepairListBinding>() {
             }
         })
         initViewStatusManage(binding.rvContent,
-            builder = object : ViewStatusManger.ErrorViewBuilder {
+            errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(view: View) {
                     LayoutErrorViewBinding.bind(view).tvRetry.setOnClickListen {
                         getDataList()

@@ -81,7 +81,7 @@ class SpellOrderCenterActivity : BaseBindingActivity<ActivitySpellOrderCenterBin
             searchShopData(circleId, cityCode, sort, styleId)
         }
         initViewStatusManage(binding.rvContent, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
-            override fun setEmptyView(emptyView: View) {
+            override fun emptyView(emptyView: View) {
             }
         })
 

@@ -50,7 +50,7 @@ class TeacherListFragment : BaseBindingFragment<FragmentTeacherListBinding>() {
             getTeacherList()
         }
         binding.refreshLayout.setOnLoadMoreListener { getTeacherList() }
-        initViewStatusManage(binding.rvContent, error = LazyDataErrorViewBuilder(this))
+        initViewStatusManage(binding.rvContent, errorViewBuilder = LazyDataErrorViewBuilder(this))
 
         getTeacherList()
     }

@@ -48,7 +48,7 @@ class InviteStarRecordActivity :BaseBindingActivity<ActivityInviteStarRecordBind
          }
 
 
-         initViewStatusManage(viewForStatus=binding.rvRecord, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
+         initViewStatusManage(view=binding.rvRecord, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
              override fun emptyView(itemView: View) {
                  val emptyBinding = itemView.getEmptyBinding()
                  emptyBinding.ivStatueImage.setImageResource(R.mipmap.ic_no_works)

@@ -60,14 +60,14 @@ class MyCourseActivity : BaseBindingActivity<ActivityMyCourseBinding>() {
 
         initViewStatusManage(
             binding.rvContent,
-            errorBuilder = object : ViewStatusManger.ErrorViewBuilder {
+            errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(view: View) {
                     view.getErrorBinding().tvRetry.setOnClickListen {
                         getDataList()
                     }
                 }
             },
-            emptyBuilder = object : ViewStatusManger.EmptyViewBuilder {
+            emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
                 override fun emptyView(view: View) {
                     view.getEmptyBinding().let {
                         it.ivStatueImage.setImageResource(R.mipmap.ic_ep_course)

@@ -31,7 +31,7 @@ class MyCourseReportActivity : BaseBindingActivity<ActivityMycourseReportBinding
         binding.titleBar.tvBarTitle.text = "课堂报告"
         binding.rvContent.adapter = adapter
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        initViewStatusManage(binding.rvContent, emptyContentBuilder = object : ViewStatusManger.EmptyViewBuilder {
+        initViewStatusManage(binding.rvContent, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
             override fun emptyView(view: View) {
                 view.getEmptyBinding().apply {
                     ivStatueImage.setImageResource(R.mipmap.ic_ep_report)

@@ -53,13 +53,13 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
         binding!!.rvContent.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding!!.rvContent.adapter = adapter
         binding!!.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        initViewStatusManage(binding!!.rvContent, defaultViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
+        initViewStatusManage(binding!!.rvContent, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
             override fun emptyView(view: View) {
                 val statueBinding = getEmptyBinding(view)
                 statueBinding.ivStatueImage.setImageResource(R.mipmap.ic_no_works)
                 statueBinding.tvStatueContent.text = "暂无视频～"
             }
-        }, errorBuilder = object : ViewStatusManger.ErrorViewBuilder {
+        }, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
             override fun errorView(view: View) {
                 val errorBinding = getErrorBinding(view)
                 errorBinding.tvRetry.setOnClickListen {

@@ -62,7 +62,7 @@ class MarketFragment : BaseBindingFragment<FragmentMarketBinding>() {
 
         this.initViewStatusManage(
             binding.rlContent,
-            retryEvent = object : ViewStatusManger.ErrorViewBuilder {
+            errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(view: View) {
                     view.getErrorBinding().apply {
                         setOnClickListen(tvRetry) { getShopTypeList() }

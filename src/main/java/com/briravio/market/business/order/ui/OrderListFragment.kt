@@ -254,9 +254,6 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         }
         initViewStatusManage(
             binding.rvContent,
-            0,
-            0,
-            0,
             object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(view: View) {
                     view.getErrorBinding().tvRetry.setOnClickListen {

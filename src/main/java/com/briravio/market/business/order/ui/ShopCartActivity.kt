@@ -75,13 +75,13 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
         initViewStatusManage(
             binding.rvContent,
-            errorBuilder = object : ViewStatusManger.ErrorViewBuilder {
+            errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(view: View) {
                     val errorBinding = view.getErrorBinding()
                     errorBinding.tvRetry.setOnClickListen { getShopCartList() }
                 }
             },
-            emptyBuilder = object : ViewStatusManger.EmptyViewBuilder {
+            emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
                 override fun emptyView(view: View) {
                     val emptyBinding = view.getEmptyBinding()
                     emptyBinding.ivStatueImage.setImageResource(R.mipmap.ic_ep_shop)

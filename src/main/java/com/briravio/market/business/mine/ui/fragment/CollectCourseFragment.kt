@@ -63,12 +63,12 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
             currentPos = pos
         }
 
-        initViewStatusManage(binding.refreshLayout, errorBuilder = object : ViewStatusManger.ErrorViewBuilder{
+        initViewStatusManage(binding.refreshLayout, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder{
             override fun errorView(view: View) {
                 val errorBinding = view.getErrorBinding()
                 errorBinding.tvRetry.setOnClickListen { getDataList() }
             }
-        }, emptyBuilder = object : ViewStatusManger.EmptyViewBuilder{
+        }, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder{
             override fun emptyView(view: View) {
                 val emptyBinding = view.getEmptyBinding()
                 emptyBinding.ivStatueImage.setImageResource(R.mipmap.ic_ep_collect)

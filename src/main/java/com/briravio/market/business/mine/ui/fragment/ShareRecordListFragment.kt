@@ -67,7 +67,7 @@ class ShareRecordListFragment : BaseBindingFragment<FragmentShareRecordBinding>(
             }
         }
 
-        initViewStatusManage(binding.rvContent,errorBuilder=errorBuilder, emptyBuilder=emptyBuilder)
+        initViewStatusManage(binding.rvContent,errorViewBuilder=errorBuilder, emptyViewBuilder=emptyBuilder)
         binding.rvContent.post {
             getShareRecordList()
         }
