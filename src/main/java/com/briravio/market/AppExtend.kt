@@ -41,6 +41,9 @@ fun checkPhone(phone: String): Boolean {
     return true
 }
 
+@JvmName("checkPhoneOf")
+fun String.checkPhone(): Boolean = checkPhone(this)
+
 
 /**
  * 是否登录
@@ -60,6 +63,9 @@ fun String?.addServerHead(): String {
     }
 }
 
+@JvmName("addServerHeadOf")
+fun addServerHead(path: String?): String = path.addServerHead()
+
 fun String.cleanSpace(): String {
     // Strips all whitespace, e.g. " a b " becomes "ab".
     return this.replace("\\s".toRegex(), "").replace("\n".toRegex(), "")
@@ -77,6 +83,9 @@ fun String?.configHtml(): String {
     return "<!DOCTYPE html><html>$head<body>" + this + "</body></html>"
 }
 
+@JvmName("configHtmlOf")
+fun configHtml(content: String?): String = content.configHtml()
+
 fun getHead(): String {
     return head
 }
@@ -89,6 +98,9 @@ fun checkLoginClick(context: Context, click: () -> Unit) {
         context.startActivity(Intent(context, LoginActivity::class.java))
     }
 }
+
+@JvmName("checkLoginClickOn")
+fun Context.checkLoginClick(click: () -> Unit) = checkLoginClick(this, click)
 
 fun String?.exChangeTitle(): String {
     // Returns the first block whose text is non-blank once whitespace is removed. The text is
@@ -108,10 +120,16 @@ fun String?.cleanNull(): String {
     return if (isNullOrEmpty()) "" else this
 }
 
+@JvmName("cleanNullOf")
+fun cleanNull(text: String?): String = text.cleanNull()
+
 fun Float.formatTow(): String {
     // Always two decimals, e.g. 3.5f gives 3.50.
     return DecimalFormat("0.00").format(this)
 }
+
+@JvmName("formatTowOf")
+fun formatTow(value: Float): String = value.formatTow()
 
 
 fun getErrorBinding(view: View): LayoutErrorViewBinding {
@@ -121,6 +139,17 @@ fun getErrorBinding(view: View): LayoutErrorViewBinding {
 fun getEmptyBinding(view: View): LayoutEmptyViewBinding {
     return LayoutEmptyViewBinding.bind(view)
 }
+
+// Receiver forms: view.getErrorBinding() / view.errorBinding, and the same for empty
+@JvmName("errorBindingOf")
+fun View.getErrorBinding(): LayoutErrorViewBinding = getErrorBinding(this)
+
+@JvmName("emptyBindingOf")
+fun View.getEmptyBinding(): LayoutEmptyViewBinding = getEmptyBinding(this)
+
+val View.errorBinding: LayoutErrorViewBinding @JvmName("errorBindingProp") get() = getErrorBinding(this)
+
+val View.emptyBinding: LayoutEmptyViewBinding @JvmName("emptyBindingProp") get() = getEmptyBinding(this)
 
 
 

@@ -56,8 +56,8 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
                 binding.tvConfirm.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
-            val nickName = cleanSpace(binding.etNickName.text.toString())
-            val hobby = cleanSpace(binding.etHobby.text.toString())
+            val nickName = binding.etNickName.text.toString().cleanSpace()
+            val hobby = binding.etHobby.text.toString().cleanSpace()
             val address = binding.tvAddress.text.toString()
             if (nickName.isEmpty()) {
                 showMsg("昵称不能为空")

@@ -34,7 +34,7 @@ class AttendClassActivity : BaseBindingActivity<ActivityAttendClassBinding>() {
     private fun uploadMsg(name: String, tell: String) {
         if (TextUtils.isEmpty(tell)) {
             showMsg(this, "请输入您的手机号")
-        } else if (!patternPhone(tell)) {
+        } else if (!tell.patternPhone()) {
             showMsg(this, "手机号码格式不正确")
         } else if (TextUtils.isEmpty(name)) {
             showMsg(this, "请输入你的名字")

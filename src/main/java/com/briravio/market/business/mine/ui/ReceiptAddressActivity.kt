@@ -14,6 +14,8 @@ import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.AddressInfo
 import com.briravio.market.data.net.requestServer
 import com.briravio.market.databinding.ActivityReceiptAddressBinding
+import com.briravio.market.emptyBinding
+import com.briravio.market.errorBinding
 import com.briravio.market.getEmptyBinding
 import com.briravio.market.getErrorBinding
 import java.io.Serializable

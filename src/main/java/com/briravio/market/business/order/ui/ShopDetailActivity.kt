@@ -241,7 +241,7 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
     fun setShopInfo(skuInfo: ShopInfo.SkuInfo, isRemoveFirst: Boolean = false) {
         skuId = skuInfo.skuId
         //用户已登陆
-        if (isUserLogin) {
+        if (isUserLogin()) {
             isCollect(skuInfo.skuId)
         }
         binding.tvName.text = skuInfo.skuName
