@@ -19,7 +19,7 @@ import com.briravio.market.data.net.been.ShopInfo
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
-import kotlinx.android.synthetic.main.dialog_selcet_goods.view.*
+import android.widget.ImageView
 
 class SelectGoodsDialog(
     private val skuId: Int,
@@ -193,3 +193,15 @@ class SelectGoodsDialog(
         val skuCode: String
     )
 }
+
+// View lookups by id, in place of the kotlinx.android.synthetic import
+private val View.iv_close: ImageView get() = findViewById(R.id.iv_close)
+private val View.iv_less: ImageView get() = findViewById(R.id.iv_less)
+private val View.iv_add: ImageView get() = findViewById(R.id.iv_add)
+private val View.iv_cover: ImageView get() = findViewById(R.id.iv_cover)
+private val View.et_num: TextView get() = findViewById(R.id.et_num)
+private val View.flow_layout: TagFlowLayout get() = findViewById(R.id.flow_layout)
+private val View.tv_pay: TextView get() = findViewById(R.id.tv_pay)
+private val View.tv_add: TextView get() = findViewById(R.id.tv_add)
+private val View.tv_price: TextView get() = findViewById(R.id.tv_price)
+private val View.tv_num: TextView get() = findViewById(R.id.tv_num)

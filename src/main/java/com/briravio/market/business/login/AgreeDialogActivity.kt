@@ -7,7 +7,10 @@ import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.databinding.DialogAgreeBinding
 import com.briravio.market.web.WebActivity
-import kotlinx.android.synthetic.main.dialog_agree.*
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.webkit.WebView
 
 class AgreeDialogActivity : BaseBindingActivity<DialogAgreeBinding>() {
 
@@ -71,3 +74,10 @@ class AgreeDialogActivity : BaseBindingActivity<DialogAgreeBinding>() {
     //页面协议状态
     private var ifSelected: Boolean = false
 }
+
+// View lookups by id, in place of the kotlinx.android.synthetic import
+private val AgreeDialogActivity.mWebView: WebView get() = findViewById(R.id.m_web_view)
+private val AgreeDialogActivity.rel_agreement: RelativeLayout get() = findViewById(R.id.rel_agreement)
+private val AgreeDialogActivity.iv_selector: ImageView get() = findViewById(R.id.iv_selector)
+private val AgreeDialogActivity.tv_user_agreement: TextView get() = findViewById(R.id.tv_user_agreement)
+private val AgreeDialogActivity.tv_privacy_agreement: TextView get() = findViewById(R.id.tv_privacy_agreement)

@@ -16,7 +16,7 @@ import com.nornebex.developkit.util.ScreenUtil
 import com.briravio.market.R
 import com.briravio.market.data.net.been.HomeSelectBean
 import com.briravio.market.databinding.ItemHomeSelectBinding
-import kotlinx.android.synthetic.main.item_home_select.view.*
+import android.widget.ImageView
 
 class HomeSelectAdapter(
     private val context: Context, private val dataList: ArrayList<HomeSelectBean>
@@ -92,3 +92,6 @@ class HomeSelectAdapter(
         holder.bind(item)
     }
 }
+
+// View lookups by id, in place of the kotlinx.android.synthetic import
+private val View.iv_flow: ImageView get() = findViewById(R.id.iv_flow)

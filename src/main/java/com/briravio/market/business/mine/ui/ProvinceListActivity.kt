@@ -18,8 +18,8 @@ import com.briravio.market.data.net.requestServer
 import com.briravio.market.data.net.been.Province
 import com.briravio.market.util.AddressUtil
 
-import kotlinx.android.synthetic.main.activity_province_list.*
-import kotlinx.android.synthetic.main.item_address_select.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 import org.greenrobot.eventbus.EventBus
 
@@ -192,3 +192,9 @@ class ProvinceListActivity : BaseActivity() {
         super.onDestroy()
     }
 }
+
+// View lookups by id, in place of the kotlinx.android.synthetic import
+private val ProvinceListActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)
+private val ProvinceListActivity.tv_bar_title: TextView get() = findViewById(R.id.tv_bar_title)
+private val ProvinceListActivity.rv_content: RecyclerView get() = findViewById(R.id.rv_content)
+private val View.tv_data: TextView get() = findViewById(R.id.tv_data)

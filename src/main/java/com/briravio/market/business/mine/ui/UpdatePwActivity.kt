@@ -14,7 +14,9 @@ import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.requestServer
 import com.briravio.market.patternPw
 import com.briravio.market.util.ShareUtil
-import kotlinx.android.synthetic.main.activity_update_pw.*
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 
 //修改密码
@@ -114,3 +116,14 @@ class UpdatePwActivity:BaseActivity() {
 
 
 }
+
+// View lookups by id, in place of the kotlinx.android.synthetic import
+private val UpdatePwActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)
+private val UpdatePwActivity.tv_bar_title: TextView get() = findViewById(R.id.tv_bar_title)
+private val UpdatePwActivity.et_old_pw: EditText get() = findViewById(R.id.et_old_pw)
+private val UpdatePwActivity.et_new_pw: EditText get() = findViewById(R.id.et_new_pw)
+private val UpdatePwActivity.et_new_pw2: EditText get() = findViewById(R.id.et_new_pw2)
+private val UpdatePwActivity.iv_hint1: ImageView get() = findViewById(R.id.iv_hint1)
+private val UpdatePwActivity.iv_hint2: ImageView get() = findViewById(R.id.iv_hint2)
+private val UpdatePwActivity.iv_hint3: ImageView get() = findViewById(R.id.iv_hint3)
+private val UpdatePwActivity.tv_update: TextView get() = findViewById(R.id.tv_update)

@@ -11,7 +11,8 @@ import com.nornebex.developkit.setOnClickListen
 import com.briravio.market.R
 import com.briravio.market.addServerHead
 import com.briravio.market.data.net.been.ShopCart
-import kotlinx.android.synthetic.main.item_shop_cart_detail.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class ShopItemDetailAdapter(private val dataList: ArrayList<ShopCart.Cart>) :
         RecyclerView.Adapter<ShopItemDetailAdapter.ViewHolder>() {
@@ -87,3 +88,13 @@ class ShopItemDetailAdapter(private val dataList: ArrayList<ShopCart.Cart>) :
     }
 
 }
+
+// View lookups by id, in place of the kotlinx.android.synthetic import
+private val View.iv_select: ImageView get() = findViewById(R.id.iv_select)
+private val View.iv_less: ImageView get() = findViewById(R.id.iv_less)
+private val View.iv_add: ImageView get() = findViewById(R.id.iv_add)
+private val View.iv_cover: ImageView get() = findViewById(R.id.iv_cover)
+private val View.et_num: TextView get() = findViewById(R.id.et_num)
+private val View.tv_name: TextView get() = findViewById(R.id.tv_name)
+private val View.tv_price: TextView get() = findViewById(R.id.tv_price)
+private val View.tv_synopsis: TextView get() = findViewById(R.id.tv_synopsis)
