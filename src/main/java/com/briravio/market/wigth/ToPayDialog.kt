@@ -165,7 +165,7 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                 this.productCode = "wxpay"
             })
         }, success = {
-            payUtil.wxYzPay(it, activity = activity)
+            payUtil.wxYzPay(it, context = activity)
             Log.e("不规范没办法了被",it.toString())
         }, fail = {
             launch(Dispatchers.Main) {
@@ -184,7 +184,7 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                 )
             )
         }, success = {
-            payUtil.wxPay(it, activity = activity)
+            payUtil.wxPay(it, context = activity)
         }, fail = {
             launch(Dispatchers.Main) {
                 showMsg(msg = it)

@@ -209,13 +209,13 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
         requestServer({
 
             RepositoryManger.service.uploadPicture(
-                fileType = bucketName,
-                groupId = "0",
-                prefix = "intelligent-portrait",
-                sequence = "1"
+                bucket = bucketName,
+                fileType = "0",
+                startWith = "intelligent-portrait",
+                uploadNumber = "1"
             )
         }) {
-            // Only the first key and URL are read, since sequence "1" asks for one. Every selected
+            // Only the first key and URL are read, since uploadNumber "1" asks for one. Every selected
             // image is then PUT to that same uploadUrl.
             objectKey = it.evidence[0]
             uploadUrl = it.upUrls[0]
@@ -277,8 +277,8 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
         requestServer({
 
             RepositoryManger.service.getUploadPicUrl(
-                fileType = "user-dev",
-                jsonStr = objectKey
+                bucket = "user-dev",
+                objectName = objectKey
             )
         }) {
             ImageLoader.with(binding.ivAddPicture.context)

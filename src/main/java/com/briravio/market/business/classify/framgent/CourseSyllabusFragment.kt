@@ -41,9 +41,9 @@ class CourseSyllabusFragment: BaseBindingFragment<FragmentCourseSyllabusBinding>
         frozenStatus = bundle?.getInt("frozenStatus")
         binding.tvTitle.text=bundle?.getString("courseName")
         adapter.isBuy =bundle?.getBoolean("isBuy",false)?:false
-        adapter.setExperience(bundle?.getBoolean("isExperience",false)?:false)
+        adapter.isExperience = bundle?.getBoolean("isExperience",false)?:false
 
-        adapter.setShow(bundle?.getBoolean("isShow",false)?:false)
+        adapter.isShow = bundle?.getBoolean("isShow",false)?:false
         adapter.setRequestVideoPw { statue: String, courseLessonId: Int, courseLessonName: String, isPano: Boolean ->
             PermissionManger()
                 .with(context!!)
@@ -83,7 +83,7 @@ class CourseSyllabusFragment: BaseBindingFragment<FragmentCourseSyllabusBinding>
                                     // from its change callback.
                                     ChangeNameDialog(
                                         context!!,
-                                        changeCallback = {
+                                        changeSuccess = {
                                             getIsOpenClass(courseLessonId.toString())
                                         }
                                     ).show()
@@ -95,7 +95,7 @@ class CourseSyllabusFragment: BaseBindingFragment<FragmentCourseSyllabusBinding>
                                 if (TextUtils.isEmpty(userName)||ifcancel) {
                                     ChangeNameDialog(
                                         context!!,
-                                        changeCallback = {
+                                        changeSuccess = {
                                             if (isPano) {
                                                 goReviewActivity()
                                             } else {

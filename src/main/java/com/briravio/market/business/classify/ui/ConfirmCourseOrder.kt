@@ -141,7 +141,7 @@ class ConfirmCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding
                     it.orderId,
                     sumSalePrice,
                     "",
-                    callBack = {
+                    onDismissListener = {
                         startActivity(
                             newIndexIntent(
                                 CourseOrderActivity::class.java

@@ -543,7 +543,7 @@ class CourseDetailActivity : BaseBindingActivity<ActivityCourseDetailBinding>() 
         bundle.putBoolean("isBuy", courseInfo.isBuy)
         bundle.putBoolean("isExperience", isExperience)
         // Only the exact string "1" counts as shown.
-        bundle.putBoolean("isShow", courseInfo.isShow() == "1")
+        bundle.putBoolean("isShow", courseInfo.isShow == "1")
         bundle.putInt("countgensee", courseInfo.countgensee)
         bundle.putInt("countvideo", courseInfo.countvideo)
         // A null count becomes -1 in both the fragment arguments and the frozenLessonNum field, so

@@ -379,7 +379,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
             }
 
             // The chain flag is compared as the string "1".
-            if (it.merchantsDto.isChain() == 1.toString()) {
+            if (it.merchantsDto.isChain == 1.toString()) {
                 //连锁查看更多商户
                 binding.tvMoreStore.visibility = View.VISIBLE
                 binding.tvMoreStore.text = it.chainNumber + "家门店通用"
@@ -418,7 +418,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
                 binding.tv2.visibility = View.GONE
             }
             // The invoice label shows when isSelfTicket is "0".
-            if (it.merchantsDto.isSelfTicket() == "0") {
+            if (it.merchantsDto.isSelfTicket == "0") {
                 binding.tv3.visibility = View.VISIBLE
                 binding.tv3.text = "可开票"
             } else {

@@ -184,9 +184,9 @@ class LightCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding>(
                     activity = this,
                     orderNo = it.orderNo,
                     orderId = it.orderId,
-                    mMoney = sumSalePrice,
-                    formType = "",
-                    rechargeSucceeded = {
+                    money = sumSalePrice,
+                    payTypeStatus = "",
+                    onDismissListener = {
                         startActivity(
                             newIndexIntent(
                                 this, CourseOrderActivity::class.java

@@ -123,7 +123,7 @@ class PayGoodsActivity : BaseBindingActivity<ActivityPayGoodsBinding>() {
                 it.orderId,
                 sumSalePrice,
                 "",
-                payCallBack = {
+                onDismissListener = {
                     startActivity(newIndexIntent(this, ShopOrderActivity::class.java))
                     finish()
                 })

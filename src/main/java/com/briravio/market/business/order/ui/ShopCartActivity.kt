@@ -128,7 +128,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             }
         }
 
-        adapter.setShopAddOrLess { status, parentPos, childPos ->
+        adapter.shopAddOrLess = { status, parentPos, childPos ->
             shopCartSubtract(status, parentPos, childPos)
         }
         //全选
