@@ -125,11 +125,11 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                     "subject" to ""
                 )
             )
-        }, onSuccess = {
+        }, success = {
             launch(Dispatchers.Main) {
                 payUtil.getAlipayResult(payUtil.aliPay(it, activity = activity))
             }
-        }, onFail = {
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg(msg = it)
             }
@@ -144,11 +144,11 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                 this.orderId = this@ToPayDialog.orderId
                 this.productCode = "alipay"
             })
-        }, onSuccess = {
+        }, success = {
             launch(Dispatchers.Main) {
                 payUtil.getAlipayResult(payUtil.aliPay(it, activity = activity))
             }
-        }, onFail = {
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg( msg = it)
             }
@@ -163,10 +163,10 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                 this.orderId = this@ToPayDialog.orderId
                 this.productCode = "wxpay"
             })
-        }, onSuccess = {
-            payUtil.wxYzPay(it, activity = activity)
+        }, success = {
+            payUtil.wxYzPay(it, context = activity)
             Log.e("不规范没办法了被",it.toString())
-        }, onFail = {
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg( msg = it)
             }
@@ -182,9 +182,9 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                     "attach" to if (isFromCart) "1;1" else "2;1"
                 )
             )
-        }, onSuccess = {
-            payUtil.wxPay(it, activity = activity)
-        }, onFail = {
+        }, success = {
+            payUtil.wxPay(it, context = activity)
+        }, fail = {
             launch(Dispatchers.Main) {
                 showMsg(msg = it)
             }
@@ -202,9 +202,9 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
                     "body" to if (isFromCart) "1;1" else "2;1"
                 )
             )
-        }, onSuccess = {
+        }, success = {
             UPPayAssistEx.startPay(activity, null, null, it.tn, "00")//启动支付控件
-        }, onFail = {
+        }, fail = {
             showMsg(msg = it)
         })
     }

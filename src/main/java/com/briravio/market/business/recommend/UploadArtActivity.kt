@@ -168,7 +168,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
     private val adapterTips: TipsAdapter by lazy { TipsAdapter(subjectList) }
 
     override fun initListener() {
-        adapter.setAddPictureListener {
+        adapter.addPictureListener = {
             PermissionManger()
                 .with(this)
                 .request(
@@ -193,7 +193,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
                     }
                 })
         }
-        adapter.setRemovePictureListener {
+        adapter.removePictureListener = {
             selectList.removeAt(it)
             adapter.notifyItemRemoved(it)
         }
@@ -273,13 +273,13 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
             }
 
         }
-        pushSuccessDialog.setTvGotoListener {
+        pushSuccessDialog.tvGotoListener = {
             pushSuccessDialog.dismiss()
             startActivity(newIndexIntent(this, AuthorInfoActivity::class.java)
                     .putExtra("userId",-1))
             finish()
         }
-        pushSuccessDialog.setOkListener {
+        pushSuccessDialog.okListener = {
             finish()
         }
 
@@ -418,7 +418,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
     internal fun lubanCompressImage(upload: (listString: Array<String>) -> Unit) {
         var listPath = arrayListOf<String>()
         for (it in selectList) {
-            Luban.with(MyApp.getApp().applicationContext)
+            Luban.with(MyApp.app.applicationContext)
                 .load(it.path)
                 .ignoreBy(100)
                 .setTargetDir(FileUtil.getCachePath())

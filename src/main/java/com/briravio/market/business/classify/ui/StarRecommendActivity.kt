@@ -51,7 +51,7 @@ class StarRecommendActivity : BaseBindingActivity<ActivityStarRecommendBinding>(
         binding.rvContent.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         binding.rvContent.adapter = adapter
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             startActivity(
                 newIndexIntent(this, VideoPlayActivity::class.java)
                     .putExtra("dataList", dataList)
@@ -70,7 +70,7 @@ class StarRecommendActivity : BaseBindingActivity<ActivityStarRecommendBinding>(
         }
 
         initViewStatusManage(binding.rvContent,
-            errorBuilder = object : ViewStatusManger.ErrorViewBuilder {
+            errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(it: View) {
                     it.getErrorBinding().tvRetry.setOnClickListen {
                         getGoodsVideoList(videoType, goodsId)

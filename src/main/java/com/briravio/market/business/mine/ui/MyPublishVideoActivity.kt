@@ -53,13 +53,13 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
         binding!!.rvContent.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding!!.rvContent.adapter = adapter
         binding!!.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        initViewStatusManage(binding!!.rvContent, defaultViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
+        initViewStatusManage(binding!!.rvContent, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
             override fun emptyView(view: View) {
                 val statueBinding = getEmptyBinding(view)
                 statueBinding.ivStatueImage.setImageResource(R.mipmap.ic_no_works)
                 statueBinding.tvStatueContent.text = "暂无视频～"
             }
-        }, errorBuilder = object : ViewStatusManger.ErrorViewBuilder {
+        }, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
             override fun errorView(view: View) {
                 val errorBinding = getErrorBinding(view)
                 errorBinding.tvRetry.setOnClickListen {
@@ -74,13 +74,13 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
 
     public override fun initListener() {
         // The player receives the whole loaded list and the tapped index, passed as a string.
-        adapter.setItemClickListener { p: Int ->
+        adapter.itemClickListener = { p: Int ->
             startActivity(
                 newIndexIntent(this, VideoPlayActivity::class.java).putExtra("dataList", dataList)
                     .putExtra("position", p.toString())
             )
         }
-        adapter.setDeleteClickListener { p: Int ->
+        adapter.deleteClickListener = { p: Int ->
 
             val builder = AlertDialog.Builder(this)
             builder.setMessage("确定删除吗？")
@@ -175,7 +175,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
     fun getGoodsVideoList(videoType: String) {
         requestServer(
             context = this,
-            request = {
+            function = {
                 RepositoryManger.getService().getGoodsVideoList("8", ++pageNum, "", "", videoType)
             },
             success = {
@@ -204,7 +204,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
                     binding!!.refreshLayout.setNoMoreData(false)
                 }
             },
-            error = {
+            fail = {
                 pageNum--
                 showMsg(context = this, it)
                 if (dataList.size <= 0) {

@@ -50,7 +50,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         binding.rvRecord.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
         binding.rvShare.adapter=adapter1
         binding.rvShare.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        adapter1.setItemCreateClickListener {
+        adapter1.itemCreateClickListener = {
             // Both timestamps are formatted as dates and later joined as "start-end" for the
             // useTime extra.
             val startTime= DateUtil.timeStampToYearMothDays(dataList1[it].validTimeBegin.toLong())
@@ -86,7 +86,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
                     + endTime)
                     .putExtra("address",dataList1[it].merchantsDto.address))
         }
-        adapter1.setItemShareClickListener {
+        adapter1.itemShareClickListener = {
             // Must be set before sharing, because shareWxMiniProgram reads
             // dataList1[clickPosition] and the initial -1 is not a valid index.
             clickPosition=it
@@ -143,7 +143,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         // The pre-increment makes the first request ask for page 1. Every later call, including
         // retry, asks for the next page, and its records replace the list instead of being
         // appended.
-        requestServer(request = {
+        requestServer(function = {
             RepositoryManger.service.getShareRecordList("2", ++pageNum, "")
         },
             success = {
@@ -160,7 +160,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         // Location is read once, when the request is built.
         val latitude = RepositoryManger.shareMangerPre.latitude
         val longitude = RepositoryManger.shareMangerPre.longitude
-        requestServer(request = {
+        requestServer(function = {
             RepositoryManger.service.getShareHighGoods(latitude,longitude)
         },
             success = {

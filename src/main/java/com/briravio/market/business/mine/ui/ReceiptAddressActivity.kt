@@ -14,6 +14,8 @@ import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.AddressInfo
 import com.briravio.market.data.net.requestServer
 import com.briravio.market.databinding.ActivityReceiptAddressBinding
+import com.briravio.market.emptyBinding
+import com.briravio.market.errorBinding
 import com.briravio.market.getEmptyBinding
 import com.briravio.market.getErrorBinding
 import java.io.Serializable
@@ -54,13 +56,13 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
 
     override fun initListener() {
         // Adapter positions index dataList directly, so the two must stay in step.
-        adapter.setSetDefaultClickListener { position ->
+        adapter.setDefaultClickListener = { position ->
             setDefaultAddress(dataList[position].addressId)
         }
-        adapter.setSetDeleteClickListener { position ->
+        adapter.setDeleteClickListener = { position ->
             deleteAddress(dataList[position].addressId)
         }
-        adapter.setSetUpdateClickListener { position ->
+        adapter.setUpdateClickListener = { position ->
             startActivity(
                 newIndexIntent(
                     this,
@@ -69,7 +71,7 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
                     .putExtra("addressInfo", dataList[position] as Serializable)
             )
         }
-        adapter.setItemClickListener { position ->
+        adapter.itemClickListener = { position ->
             if (intent.getIntExtra("intentType", 0) == 1) {
                 // Only when opened with intentType 1 does a tap return the chosen address (result
                 // code 18, extra "data") and close. Otherwise item taps do nothing.
@@ -98,7 +100,7 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
                 adapter.notifyDataSetChanged()
 
             }
-        }, onError = {
+        }, fail = {
             showErrorView()
             showMsg(this, it)
         })

@@ -37,7 +37,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         ShopCartAdapter(dataList).apply {
             // g indexes the store in dataList, and c indexes the item in that store's
             // shopCartExtList.
-            setItemClickListener { g, c ->
+            itemClickListener = { g, c ->
                 startActivity(
                     newIndexIntent(this@ShopCartActivity, ShopDetailActivity::class.java)
                         .putExtra("spuId", dataList[g].shopCartExtList[c].spuId)
@@ -75,13 +75,13 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
         initViewStatusManage(
             binding.rvContent,
-            errorBuilder = object : ViewStatusManger.ErrorViewBuilder {
+            errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
                 override fun errorView(view: View) {
                     val errorBinding = view.getErrorBinding()
                     errorBinding.tvRetry.setOnClickListen { getShopCartList() }
                 }
             },
-            emptyBuilder = object : ViewStatusManger.EmptyViewBuilder {
+            emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder {
                 override fun emptyView(view: View) {
                     val emptyBinding = view.getEmptyBinding()
                     emptyBinding.ivStatueImage.setImageResource(R.mipmap.ic_ep_shop)
@@ -128,7 +128,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             }
         }
 
-        adapter.setShopAddOrLess { status, parentPos, childPos ->
+        adapter.shopAddOrLess = { status, parentPos, childPos ->
             shopCartSubtract(status, parentPos, childPos)
         }
         //全选

@@ -54,7 +54,7 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
         binding.refreshLayout.setOnLoadMoreListener {
             getDataList()
         }
-        adapter.setItemClickListener { pos ->
+        adapter.itemClickListener = { pos ->
             startActivity(
                 newIndexIntent(this@CollectCourseFragment,CourseDetailActivity::class.java)
                     .putExtra("courseId", dataList[pos].courseId)
@@ -63,12 +63,12 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
             currentPos = pos
         }
 
-        initViewStatusManage(binding.refreshLayout, errorBuilder = object : ViewStatusManger.ErrorViewBuilder{
+        initViewStatusManage(binding.refreshLayout, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder{
             override fun errorView(view: View) {
                 val errorBinding = view.getErrorBinding()
                 errorBinding.tvRetry.setOnClickListen { getDataList() }
             }
-        }, emptyBuilder = object : ViewStatusManger.EmptyViewBuilder{
+        }, emptyViewBuilder = object : ViewStatusManger.EmptyViewBuilder{
             override fun emptyView(view: View) {
                 val emptyBinding = view.getEmptyBinding()
                 emptyBinding.ivStatueImage.setImageResource(R.mipmap.ic_ep_collect)
