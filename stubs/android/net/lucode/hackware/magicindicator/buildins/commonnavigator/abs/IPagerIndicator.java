@@ -1,0 +1,17 @@
+// Stand-in for MagicIndicator's IPagerIndicator (not served): a mark drawn under the titles that follows the pages.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.view.View;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    /** The title views, laid out in the same coordinates as the indicator. */
+    void onPositionDataProvide(List<View> titleViews);
+}
