@@ -1,0 +1,106 @@
+package com.briravio.market.videoupload
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okio.BufferedSink
+import okio.Okio
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
+
+/**
+ * 短视频上传：PUTs the video file to the upload address with the signature header, reporting the
+ * bytes written, and answers with the video id and URL from the JSON reply. The context and the
+ * custom key of the cloud SDK's signature are taken but not needed for this upload.
+ */
+@Suppress("UNUSED_PARAMETER")
+class TXUGCPublish(context: Context, customKey: String) {
+
+    private var listener: TXUGCPublishTypeDef.ITXVideoPublishListener? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    fun setListener(listener: TXUGCPublishTypeDef.ITXVideoPublishListener?) {
+        this.listener = listener
+    }
+
+    /**
+     * Starts the upload and returns 0; the outcome arrives through onPublishComplete.
+     */
+    fun publishVideo(param: TXUGCPublishTypeDef.TXPublishParam): Int {
+        val file = File(param.videoPath!!)
+        val request = Request.Builder()
+            .url(UPLOAD_URL + file.name)
+            .header("x-ugc-signature", param.signature.orEmpty())
+            .put(ProgressBody(file))
+            .build()
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                complete(TXUGCPublishTypeDef.TXPublishResult().apply {
+                    retCode = -1
+                    descMsg = e.message ?: "上传失败"
+                })
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val result = TXUGCPublishTypeDef.TXPublishResult()
+                response.use {
+                    if (!it.isSuccessful) {
+                        result.retCode = it.code()
+                        result.descMsg = it.message()
+                    } else {
+                        val json = JSONObject(it.body()!!.string())
+                        result.retCode = json.optInt("code", -1)
+                        result.descMsg = json.optString("message")
+                        result.videoId = json.optString("videoId")
+                        result.videoURL = json.optString("videoURL")
+                        result.coverURL = json.optString("coverURL")
+                    }
+                }
+                complete(result)
+            }
+        })
+        return 0
+    }
+
+    private fun complete(result: TXUGCPublishTypeDef.TXPublishResult) {
+        mainHandler.post { listener?.onPublishComplete(result) }
+    }
+
+    /**
+     * The file as the request body, reporting progress after each chunk written.
+     */
+    private inner class ProgressBody(private val file: File) : RequestBody() {
+        override fun contentType(): MediaType? = MediaType.parse("application/octet-stream")
+
+        override fun contentLength() = file.length()
+
+        override fun writeTo(sink: BufferedSink) {
+            val total = file.length()
+            var written = 0L
+            Okio.source(file).use { source ->
+                while (true) {
+                    val read = source.read(sink.buffer(), CHUNK)
+                    if (read == -1L) break
+                    sink.flush()
+                    written += read
+                    val uploaded = written
+                    mainHandler.post { listener?.onPublishProgress(uploaded, total) }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val UPLOAD_URL = "https://vod.example/ugc/"
+        private const val CHUNK = 64 * 1024L
+        private val client by lazy { OkHttpClient() }
+    }
+}
