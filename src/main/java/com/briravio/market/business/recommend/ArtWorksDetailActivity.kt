@@ -115,7 +115,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
     }
 
     private fun setEmptyView(view: View, isRetry: Boolean) {
-        initViewStatusManage(view, errorViewBuilder = ErrorViewBuilderRetry(this, isRetry), emptyViewBuilder = EmptyViewBuilderDefault())
+        initViewStatusManage(view, errorViewBuilder = ArtWorksDetailErrorViewBuilder(this, isRetry), emptyViewBuilder = ArtWorksDetailEmptyViewBuilder())
     }
 
     override fun initListener() {
@@ -124,10 +124,10 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             startActivity(newIndexIntent(AuthorInfoActivity::class.java).putExtra("userId", inentUserId))
         }
 
-        binding.tvAttention.setOnClickListen(AttentionHandler(this))
+        binding.tvAttention.setOnClickListen(LoginGatedFollowClick(this))
 
-        adapterc.setCommentClickeListener(commentClickHandler(this))
-        adapterc.setZanClickeListener(zanClickListener(this))
+        adapterc.setCommentClickeListener(LoginGatedCommentReplyClick(this))
+        adapterc.setZanClickeListener(LoginGatedLikeCommentClick(this))
 
         adapterc.setItemLongClickListener {
             //长按评论弹窗，自己的评论可删除
@@ -147,15 +147,15 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         binding.tvMore.setOnClickListen { //加载更多评论
             getCommentList()
         }
-        binding.tvShare.setOnClickListen(ShareHandler(this))
+        binding.tvShare.setOnClickListen(ShareDialogLauncher(this))
 
-        binding.tvCommentNum.setOnClickListen(CommentNumHandler(this))
-        binding.zanRel.setOnClickListen(ZanRelHandler(this))
+        binding.tvCommentNum.setOnClickListen(LoginGatedCommentClick(this))
+        binding.zanRel.setOnClickListen(LoginGatedLikeClick(this))
     }
 
     //获取作品详情数据
     private fun getArtWorkDetail(workId: String) {
-        requestServer(artWorkDetailRequest(workId), artWorkDetailResult(this, workId), {
+        requestServer({ artWorkDetailRequest(workId) }, artWorkDetailResult(this, workId), {
             // An empty error message is ignored. Any other message shows the no-data cover and a
             // notice.
             if (it.isNotEmpty()) {
@@ -172,7 +172,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         map["concernUserId"] = concernUserId
         map["status"] = status
 
-        requestServer(goAttentionRequest(map), {
+        requestServer({ goAttentionRequest(map) }, {
             relationship = it.relationShip
             //关注状态 0：取消关注 1：已关注 2：互相关注
             when (relationship) {
@@ -213,7 +213,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         map["pageNum"] = ++pageNum_p
         map["pageSize"] = 10
 
-        requestServer(commentListRequest(map), { pageInfo ->
+        requestServer({ commentListRequest(map) }, { pageInfo ->
             val positionStart = adapterc.itemCount
             if (pageNum_p == 1)
                 commentList.clear()
@@ -248,12 +248,12 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             showMsg(it)
             if (commentList.size <= 0)
                 showErrorView()
-        }, CommentListAction)
+        }, CommentListNoOp)
     }
 
     //用户点赞和取消点赞作品
     internal fun likeWorks(communityWorkId: String) {
-        requestServer(likeWorksRequest(communityWorkId), {
+        requestServer({ LikeWorksCall(communityWorkId)() }, {
             binding.ivZan.setBackgroundResource(R.mipmap.ic_liked)
 
             binding.tvLikeNum.text = (likeNum + 1).toString()
@@ -266,7 +266,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
 
     //用户点赞和取消点赞作品评论
     internal fun likeComment(communityWorkCommentId: String, type: String) {
-        requestServer(likeCommentRequest(communityWorkCommentId, type), {
+        requestServer({ likeCommentRequest(communityWorkCommentId, type) }, {
             // likeCommentPosition is read only when the response arrives, so it must still index
             // the liked row in commentList at that point.
             commentList[likeCommentPosition].commentLikeStatus = 1
@@ -289,7 +289,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         map["pageNum"] = ++pageNum
         map["pageSize"] = 6
 
-        requestServer(recommendWorkListRequest(map), { pageInfo ->
+        requestServer({ recommendWorkListRequest(map) }, { pageInfo ->
             val positionStart = adapter.itemCount
 
             if (pageNum == 1)
@@ -323,7 +323,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
 
     // 创建作品评论
     private fun createWorksComment(communityWorkId: String, fid: String?, toUserId: String?, content: String) {
-        requestServer(createWorksCommentRequest(communityWorkId, fid, toUserId, content), {
+        requestServer({ createWorksCommentRequest(communityWorkId, fid, toUserId, content) }, {
             showMsg("发表评论成功~")
             // Resetting to 0 makes the next getCommentList request page 1, which clears
             // commentList and redraws it instead of appending.
@@ -337,7 +337,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
 
     // 删除作品评论
     private fun deleteWorksComment(communityWorkCommentId: String?) {
-        requestServer(deleteWorksCommentRequest(communityWorkCommentId), {
+        requestServer({ deleteWorksCommentRequest(communityWorkCommentId) }, {
             // Same reset as after creating a comment: the next comment load starts again from page
             // 1.
             pageNum_p = 0
@@ -448,7 +448,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         else
             tvDelete.visibility = View.GONE
 
-        tv_answer.setOnClickListener(commentAnswerListener(this, s, communityWorkId, fid, toUserId))
+        tv_answer.setOnClickListener(ArtWorksDetailCommentClickListener(this, s, communityWorkId, fid, toUserId))
 
         tvCopy.setOnClickListener {
             //获取剪贴板管理器：
