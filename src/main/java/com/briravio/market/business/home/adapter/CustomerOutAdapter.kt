@@ -10,7 +10,7 @@ import com.nornebex.developkit.image.ImageLoader
 import com.alibaba.fastjson.JSONArray
 import com.briravio.market.R
 import com.briravio.market.base.BaseRecyclerViewAdapter
-import com.briravio.market.business.home.data.QuestionBean
+import com.briravio.market.data.net.been.RobotQuestion
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.CustomerChat
 import com.briravio.market.data.net.been.CustomerTag
@@ -92,8 +92,8 @@ class CustomerOutAdapter(val context: Context, customerChat: ArrayList<CustomerC
                      // non-null cast throws.
                      var questions = JSONArray.parseArray(
                          data.robotQuestion,
-                         QuestionBean::class.java
-                     ) as ArrayList<QuestionBean>
+                         RobotQuestion::class.java
+                     ) as ArrayList<RobotQuestion>
                      rvContent.adapter = CustomerInnerAdapter(context,
                        questions
                      ).apply {

@@ -153,7 +153,7 @@ class SpellOrderCenterActivity : BaseBindingActivity<ActivitySpellOrderCenterBin
         // Reads the saved city code, not the area picked in the popup, so the banner does not
         // follow area selection.
         val cityCode = RepositoryManger.shareMangerPre.cityCode
-        requestServer(this, { RepositoryManger.service.queryActiveSlider(cityCode) }, {
+        requestServer(this, { RepositoryManger.service.getSpellActiveSlider(cityCode) }, {
             Log.e("轮播图接口=====", it.toString())
             bannerList.clear()
             bannerList.addAll(it)

@@ -321,7 +321,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
         val latitude = RepositoryManger.shareMangerPre.latitude
         val longitude = RepositoryManger.shareMangerPre.longitude
         requestServer(this, {
-            RepositoryManger.service.getMulTiMerchant(merchantId, latitude, longitude)
+            RepositoryManger.service.getMoreMerchant(merchantId, latitude, longitude)
         }) {
             // The list is cleared first so repeated calls don't add up. The label shows the count
             // of chains returned.

@@ -13,6 +13,7 @@ import com.nornebex.developkit.util.DateUtil
 import com.nornebex.developkit.util.ScreenUtil
 import com.briravio.market.R
 import com.briravio.market.data.net.been.OrderDetailBean
+import kotlinx.coroutines.launch
 
 /**
  * This handler is used as a callback that receives one OrderDetailBean and rewrites the activity's
@@ -20,6 +21,8 @@ import com.briravio.market.data.net.been.OrderDetailBean
  * previous call.
  */
 class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): (OrderDetailBean) -> Unit {
+    internal val activity get() = orderDetailActivity
+
     override fun invoke(it: OrderDetailBean) {
         //订单类型(普通：common, 组局：organize)
         orderDetailActivity.orderGoodsType = it.goodsType
@@ -343,7 +346,7 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
         ImageLoader.getBitmap(
             orderDetailActivity.binding.ivSealCover.context,
             orderDetailActivity.goodsPic,
-            GoodsImageCallback(this)
+            ShareBitmapCallback(this)
         )
 
         // price is the per-item price and orgPrice the struck-through total, both shown as
@@ -398,9 +401,9 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
             val orderStrBase64=  android.util.Base64.encodeToString(orderIdStr.toByteArray(), android.util.Base64.NO_WRAP)
             Log.e("orderStrBase64==", orderStrBase64)
 
-            // The encoded string goes to OrderStatusCoroutine together with this handler, launched
+            // The encoded string goes to showDestroyQrCode together with this handler, launched
             // from the activity. Only status "1" reaches this point.
-            orderDetailActivity.launch(block = OrderStatusCoroutine(orderStrBase64,this))
+            orderDetailActivity.launch { showDestroyQrCode(orderStrBase64, this@OrderDetailHandler) }
         } else {
             orderDetailActivity.binding.qrCodeLayout.visibility = View.GONE
         }
