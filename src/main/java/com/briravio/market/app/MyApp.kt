@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.briravio.market.R
 import com.briravio.market.util.ActivityLifecycleManager
+import com.briravio.market.util.ThirdPartServerUtil
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.onAdaptListener
 
@@ -38,6 +39,7 @@ class MyApp : Application() {
         deviceId = ""
 
         BaseApp.attachApp(app)
+        ThirdPartServerUtil.initServer(this)
         initSmartRefresh()
         // Sets the design size before each adaptation. Landscape and tablets use 667x375 dp, and
         // phones in portrait use 375x667 dp. Orientation is read from the Application's resources.

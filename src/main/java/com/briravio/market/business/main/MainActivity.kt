@@ -62,6 +62,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             binding.tvCommunity.isChecked = true
         }
         getScoutStatus()
+        getPolyParam()
     }
 
     // Move the app to the background instead of finishing the activity
