@@ -19,9 +19,9 @@ class AESOperator private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AESOperator() }
+        private val operator by lazy { AESOperator() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = operator
     }
 }

@@ -21,10 +21,10 @@ object ThirdPartyMapsGuide {
         )
     }
 
-    fun goToTencentMap(context: Context, address: String, lng: Double, lat: Double) {
+    fun goToTencentMap(context: Context, address: String?, lng: Double, lat: Double) {
         openMap(
             context, TENCENT_PACKAGE, "腾讯地图",
-            "qqmap://map/routeplan?type=drive&to=${Uri.encode(address)}&tocoord=$lat,$lng&referer=${context.packageName}"
+            "qqmap://map/routeplan?type=drive&to=${Uri.encode(address ?: "")}&tocoord=$lat,$lng&referer=${context.packageName}"
         )
     }
 

@@ -12,6 +12,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okio.BufferedSink
 import okio.Okio
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -52,17 +53,21 @@ class TXUGCPublish(context: Context, customKey: String) {
             override fun onResponse(call: Call, response: Response) {
                 val result = TXUGCPublishTypeDef.TXPublishResult()
                 response.use {
-                    if (!it.isSuccessful) {
+                    // An error answer may still carry the service's code and message.
+                    val json = try {
+                        JSONObject(it.body()!!.string())
+                    } catch (e: JSONException) {
+                        null
+                    }
+                    result.retCode = json?.optInt("code", -1) ?: -1
+                    result.descMsg = json?.optString("message").orEmpty()
+                    if (!it.isSuccessful && (json == null || result.retCode == 0)) {
                         result.retCode = it.code()
                         result.descMsg = it.message()
-                    } else {
-                        val json = JSONObject(it.body()!!.string())
-                        result.retCode = json.optInt("code", -1)
-                        result.descMsg = json.optString("message")
-                        result.videoId = json.optString("videoId")
-                        result.videoURL = json.optString("videoURL")
-                        result.coverURL = json.optString("coverURL")
                     }
+                    result.videoId = json?.optString("videoId").orEmpty()
+                    result.videoURL = json?.optString("videoURL").orEmpty()
+                    result.coverURL = json?.optString("coverURL").orEmpty()
                 }
                 complete(result)
             }

@@ -94,7 +94,9 @@ open class AGVideo @JvmOverloads constructor(
      * 跳到指定时间 (ms)
      */
     fun seekToSetTime(time: Long) {
-        mediaInterface?.seekTo(time)
+        // Nothing to seek before the player is prepared.
+        val media = mediaInterface ?: return
+        media.seekTo(time)
         val total = duration
         progressBar.progress = if (total > 0) (time * 100 / total).toInt() else 0
     }

@@ -79,7 +79,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
     var orderAmountStr = ""
 
     val dataList: ArrayList<GoodsInclude> = ArrayList()
-    private val adapter: SetMealAdapter by lazy {
+    internal val adapter: SetMealAdapter by lazy {
         SetMealAdapter(this, this.dataList)
     }
     private var dialog: Dialog? = null
@@ -527,7 +527,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
     }
 
 
-    private var shareBitmap: Bitmap? = null
+    internal var shareBitmap: Bitmap? = null
 
     /**
      * 分享网页到微信

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.style.LeadingMarginSpan
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.nornebex.developkit.image.ImageCornerType
 import com.nornebex.developkit.image.ImageLoader
 import com.nornebex.developkit.util.DateUtil
@@ -403,7 +404,7 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
 
             // The encoded string goes to showDestroyQrCode together with this handler, launched
             // from the activity. Only status "1" reaches this point.
-            orderDetailActivity.launch { showDestroyQrCode(orderStrBase64, this@OrderDetailHandler) }
+            orderDetailActivity.lifecycleScope.launch { showDestroyQrCode(orderStrBase64, this@OrderDetailHandler) }
         } else {
             orderDetailActivity.binding.qrCodeLayout.visibility = View.GONE
         }
