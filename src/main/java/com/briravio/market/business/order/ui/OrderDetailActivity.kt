@@ -79,7 +79,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
     var orderAmountStr = ""
 
     val dataList: ArrayList<GoodsInclude> = ArrayList()
-    private val adapter: SetMealAdapter by lazy {
+    internal val adapter: SetMealAdapter by lazy {
         SetMealAdapter(this, this.dataList)
     }
     private var dialog: Dialog? = null
@@ -321,7 +321,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
         val latitude = RepositoryManger.shareMangerPre.latitude
         val longitude = RepositoryManger.shareMangerPre.longitude
         requestServer(this, {
-            RepositoryManger.service.getMulTiMerchant(merchantId, latitude, longitude)
+            RepositoryManger.service.getMoreMerchant(merchantId, latitude, longitude)
         }) {
             // The list is cleared first so repeated calls don't add up. The label shows the count
             // of chains returned.
@@ -527,7 +527,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
     }
 
 
-    private var shareBitmap: Bitmap? = null
+    internal var shareBitmap: Bitmap? = null
 
     /**
      * 分享网页到微信
