@@ -24,7 +24,7 @@ class AgreeDialog(context: Context, private val cancel: () -> Unit, private val 
     override fun init() {
         // Back and outside taps can't close the dialog, so the user must pick cancel or agree.
         setCancelable(false)
-        val mWebView = findViewById<WebView>(R.id.mWebView)
+        val mWebView = findViewById<WebView>(R.id.m_web_view)
         mWebView.loadUrl("http://agreement.shop.example/private_fetcher.html")
         setOnClickListen(findViewById<TextView>(R.id.tv_cancel)) {
             cancel()

@@ -17,9 +17,9 @@ class GenseeLivePasswordDialog(context: Context, private val isLive: Boolean, pr
     override fun getDialogLayoutRes() = R.layout.dialog_gensee_live_password
     override fun init() {
         if (isLive) {
-            findViewById<TextView>(R.id.tv01).text = "输口令       看直播"
+            findViewById<TextView>(R.id.tv_01).text = "输口令       看直播"
         } else {
-            findViewById<TextView>(R.id.tv01).text = "输口令       进课堂"
+            findViewById<TextView>(R.id.tv_01).text = "输口令       进课堂"
         }
         findViewById<ImageView>(R.id.iv_close).setOnClickListen {
             dismiss()

@@ -39,7 +39,7 @@ public class StarViewAdapter extends TagsAdapter {
         // A new view is inflated on every call without a parent, so the layout root's own params
         // are ignored.
         View view = inflater.inflate(R.layout.layout_3d_item, null);
-        holder.tv_star_name = (TextView) view.findViewById(R.id.tv_star_name);
+        holder.tv_star_name = (TextView) view.findViewById(R.id.txt_name);
         holder.iv_small_circle = view.findViewById(R.id.iv_small_circle);
         view.setTag(holder);
         holder.tv_star_name.setText(starModel.getName());

@@ -77,10 +77,10 @@ class TeacherRankActivity : BaseBindingActivity<ActivityTeacherRankBinding>() {
                 return indicator
             }
         }
-        findViewById<MagicIndicator>(R.id.magic_indicator).navigator = commonNavigator
+        findViewById<MagicIndicator>(R.id.magicIndicator).navigator = commonNavigator
         // Forwards the pager's scroll and selection to the indicator, while the title click
         // listeners drive the pager.
-        ViewPagerHelper.bind(findViewById(R.id.magic_indicator), findViewById(R.id.vp_content))
+        ViewPagerHelper.bind(findViewById(R.id.magicIndicator), findViewById(R.id.vp_content))
     }
 
 

@@ -15,9 +15,9 @@ class PosterModelAdapter(dataList: ArrayList<TemplateImgData>) :
     BaseRecyclerViewAdapter<TemplateImgData>(R.layout.item_poster_model_list, dataList) {
     override fun bindItem(itemView: View, data: TemplateImgData, position: Int) {
 
-        ImageLoader.with(itemView.findViewById<ImageView>(R.id.ivModel).context)
+        ImageLoader.with(itemView.findViewById<ImageView>(R.id.iv_model).context)
             .centerCrop()
-            .url(data.borderImgPath.addServerHead()).show(itemView.findViewById(R.id.ivModel))
+            .url(data.borderImgPath.addServerHead()).show(itemView.findViewById(R.id.iv_model))
         // Both branches set the background, so a recycled view never keeps a previous row's
         // highlight.
         if (data.isSelected) {

@@ -77,7 +77,7 @@ class ShopOrderListAdapter(private val dataList: ArrayList<ShopOrderList>) : Rec
                     itemView.findViewById<View>(R.id.v_line).visibility = View.VISIBLE
 
                     // Waiting for payment shows only cancel and pay.
-                    itemView.findViewById<LinearLayout>(R.id.ll_menu).visibility = View.VISIBLE
+                    itemView.findViewById<LinearLayout>(R.id.llMenu).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.tv_cancel_order).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.tv_pay).visibility = View.VISIBLE
                     itemView.findViewById<TextView>(R.id.tv_confirm).visibility = View.GONE
@@ -95,7 +95,7 @@ class ShopOrderListAdapter(private val dataList: ArrayList<ShopOrderList>) : Rec
 
                             // Hiding ll_menu hides every action button, so the individual button
                             // visibilities are left unchanged here.
-                            itemView.findViewById<LinearLayout>(R.id.ll_menu).visibility = View.GONE
+                            itemView.findViewById<LinearLayout>(R.id.llMenu).visibility = View.GONE
                         }
                         "1" -> {
                             itemView.findViewById<TextView>(R.id.tv_type).text = "待收货"
@@ -103,7 +103,7 @@ class ShopOrderListAdapter(private val dataList: ArrayList<ShopOrderList>) : Rec
                             itemView.findViewById<View>(R.id.v_line).visibility = View.VISIBLE
 
                             // Awaiting receipt shows only confirm and logistics.
-                            itemView.findViewById<LinearLayout>(R.id.ll_menu).visibility = View.VISIBLE
+                            itemView.findViewById<LinearLayout>(R.id.llMenu).visibility = View.VISIBLE
                             itemView.findViewById<TextView>(R.id.tv_cancel_order).visibility = View.GONE
                             itemView.findViewById<TextView>(R.id.tv_pay).visibility = View.GONE
                             itemView.findViewById<TextView>(R.id.tv_confirm).visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class ShopOrderListAdapter(private val dataList: ArrayList<ShopOrderList>) : Rec
 
                             itemView.findViewById<View>(R.id.v_line).visibility = View.INVISIBLE
 
-                            itemView.findViewById<LinearLayout>(R.id.ll_menu).visibility = View.GONE
+                            itemView.findViewById<LinearLayout>(R.id.llMenu).visibility = View.GONE
                         }
                     }
 
@@ -124,7 +124,7 @@ class ShopOrderListAdapter(private val dataList: ArrayList<ShopOrderList>) : Rec
 
                     itemView.findViewById<View>(R.id.v_line).visibility = View.INVISIBLE
 
-                    itemView.findViewById<LinearLayout>(R.id.ll_menu).visibility = View.GONE
+                    itemView.findViewById<LinearLayout>(R.id.llMenu).visibility = View.GONE
                 }
             }
         }

@@ -262,7 +262,7 @@ class SettingActivity : BaseActivity() {
         view = LayoutInflater.from(this@SettingActivity).inflate(R.layout.dialog_call_phone, null)
 
         tvCancel = view.findViewById(R.id.tv_cancel)
-        call = view.findViewById(R.id.tv_call)
+        call = view.findViewById(R.id.tv_phone)
 
         tvCancel.setOnClickListener { dialog!!.dismiss() }
 

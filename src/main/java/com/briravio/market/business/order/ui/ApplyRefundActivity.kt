@@ -222,7 +222,7 @@ class ApplyRefundActivity : BaseBindingActivity<ActivityApplyRefundBinding>() {
         }
         val dialog_view = LayoutInflater.from(this)
             .inflate(R.layout.dialog_refound_info, null)
-        val rvContent: RecyclerView = dialog_view.findViewById(R.id.rvContent)
+        val rvContent: RecyclerView = dialog_view.findViewById(R.id.rv_content)
         dialog!!.setContentView(dialog_view)
         dialog!!.setCanceledOnTouchOutside(true)
         dialog!!.setCancelable(true)

@@ -408,7 +408,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
         val gaodeMap = contentView.findViewById<TextView>(R.id.tv_gaode_map)
         val tencentMap = contentView.findViewById<TextView>(R.id.tv_tencent_map)
         val baiduMap = contentView.findViewById<TextView>(R.id.tv_baidu_map)
-        val close = contentView.findViewById<TextView>(R.id.tv_close)
+        val close = contentView.findViewById<TextView>(R.id.tv_cancel)
         dialog!!.setContentView(contentView)
         // The dialog can't be cancelled by touching outside it or by pressing back, so only the
         // map rows or the close row dismiss it.

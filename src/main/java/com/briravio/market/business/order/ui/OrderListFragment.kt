@@ -387,7 +387,7 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         val tv_gaodemap = v.findViewById<TextView>(R.id.tv_gaode_map)
         val tv_tencent_map = v.findViewById<TextView>(R.id.tv_tencent_map)
         val tv_baidu_map = v.findViewById<TextView>(R.id.tv_baidu_map)
-        val tv_canle = v.findViewById<TextView>(R.id.tv_cancle)
+        val tv_canle = v.findViewById<TextView>(R.id.tv_cancel)
         dialog!!.setContentView(v)
         // The dialog closes only through cancel or a map choice.
         dialog!!.setCanceledOnTouchOutside(false)
