@@ -18,7 +18,7 @@ def extract_jars(aar, out):
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith('.class') and not entry.startswith('META-INF/'):
+                        if entry.endswith('.kotlin_module') or (entry.endswith('.class') and not entry.startswith('META-INF/')):
                             jar.extract(entry, out)
 
 

@@ -36,7 +36,7 @@ class MyApp : Application() {
             return
         }
         app = this
-        deviceId = ""
+        MyApp.deviceId = ""
 
         BaseApp.attachApp(app)
         ThirdPartServerUtil.initServer(this)

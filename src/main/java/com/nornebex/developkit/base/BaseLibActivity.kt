@@ -13,13 +13,16 @@ import com.nornebex.developkit.util.ActivityCollector
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Base activity: sets the content from [getLayoutResourceView] (when not null) or
  * [getLayoutResourceId], sets up the status bar, then calls [init] and [initListener].
  */
-abstract class BaseLibActivity : AppCompatActivity(), ServiceImpl {
+abstract class BaseLibActivity : AppCompatActivity(), ServiceImpl, CoroutineScope {
+    override val coroutineContext: CoroutineContext get() = lifecycleScope.coroutineContext
+
     private var viewStatusManger: ViewStatusManger? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

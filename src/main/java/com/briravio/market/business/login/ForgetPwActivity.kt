@@ -94,7 +94,7 @@ class ForgetPwActivity : BaseBindingActivity<ActivityForgetPwBinding>() {
     }
 
     private fun forgetPassWord(code: String, password: String, telephone: String) {
-        val params: HashMap<String, String> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["code"] = code
         params["password"] = password
         params["telephone"] = telephone

@@ -119,7 +119,7 @@ class ArtListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         if (dataList.size <= 0) {
             showLoadingView()
         }
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // Pre-increment: pageNum 0 sends page 1, so any reset to 0 makes the next call load a
         // fresh first page.
         map["pageNum"] = ++pageNum

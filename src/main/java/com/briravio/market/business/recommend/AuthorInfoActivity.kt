@@ -219,9 +219,9 @@ class AuthorInfoActivity : BaseBindingActivity<ActivityAuthorInfoBinding>() {
                         mode = 1
                         setColors(Color.parseColor("#07715C"))
                         // 线的高
-                        lineHeight = ScreenUtil.dip2px(2f)
+                        lineHeight = ScreenUtil.dip2px(2f).toFloat()
                         // 线的圆角
-                        roundRadius = ScreenUtil.dip2px(10f)
+                        roundRadius = ScreenUtil.dip2px(10f).toFloat()
                     }
                     return linePagerIndicator
                 }//getIndicator
@@ -356,7 +356,7 @@ class AuthorInfoActivity : BaseBindingActivity<ActivityAuthorInfoBinding>() {
      * 关注
      */
     fun goAttention(concernUserId: String, status: String) {
-        var map = hashMapOf<String, String>()
+        var map = hashMapOf<String, Any>()
         map["concernUserId"] = concernUserId
         map["status"] = status
         requestServer({

@@ -175,8 +175,8 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
                 return LinePagerIndicator(context).apply {
                     mode = 1
                     setColors(Color.parseColor("#07715C"))
-                    lineHeight = ScreenUtil.dip2px(2f)
-                    roundRadius = ScreenUtil.dip2px(10f)
+                    lineHeight = ScreenUtil.dip2px(2f).toFloat()
+                    roundRadius = ScreenUtil.dip2px(10f).toFloat()
                 }
             }
         }
@@ -233,7 +233,7 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
      */
     fun goAttention(concernUserId:String,status:String){
 
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("concernUserId", concernUserId)
         map.put("status", status)
         requestServer({

@@ -277,7 +277,7 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>() {
     internal var guzhuStatus: String = ""
     internal val myUserIdId = -1
     internal fun goAttention(concernUserId: String, status: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("concernUserId", concernUserId)
         map.put("status", status)
         requestServer({ RepositoryManger.getService().goAttention(map) }, {

@@ -500,7 +500,7 @@ interface ServiceApi {
      * A POST carrying only a query parameter. Retrofit sends an empty request body.
      */
     @POST("trade/invoice/post/remove")
-    suspend fun deleteInvoiceTitle(@Query("invoiceId") invoiceId: String): ServerResult<Any>
+    suspend fun deleteInvoiceTitle(@Query("invoiceId") invoiceId: String?): ServerResult<Any>
     @PUT("trade/invoice-record/mail")
     suspend fun fixEmail(@Body param: EmailParam): ServerResult<Any>
     @POST("trade/invoice-record/create")
@@ -649,7 +649,7 @@ interface ServiceApi {
     ): ServerResult<VideoListBean>
     @GET("portal/obs/phone")
     suspend fun getStorePhone(
-        @Query("merchantsId") merchantsId: String, @Query("chainId") chainId: String
+        @Query("merchantsId") merchantsId: String, @Query("chainId") chainId: String?
     ): ServerResult<StorePhone>
 
     @GET("portal/obs/getUploadUrl")

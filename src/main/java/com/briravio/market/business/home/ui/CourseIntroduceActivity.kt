@@ -159,7 +159,7 @@ class CourseIntroduceActivity :BaseBindingActivity<ActivityCourseIntroduceBindin
 
     private fun submitContact(phone:String,userName:String){
         showLoadingView()
-        val map=HashMap<String,String>()
+        val map=HashMap<String,Any>()
         map["telephone"]= phone
         map["username"]= userName
         map["source"]= "1"

@@ -56,7 +56,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
      */
     val openCityList: java.util.ArrayList<OpenCity?> = java.util.ArrayList()
     val hotWordsList: java.util.ArrayList<String> = java.util.ArrayList()
-    val bannerList: java.util.ArrayList<SliderData?> = java.util.ArrayList()
+    val bannerList: java.util.ArrayList<SliderData> = java.util.ArrayList()
     private val SCANNING_REQUEST_CODE = 111
     private var playPosition = -1
     private val tabList: ArrayList<HomeTabData> = arrayListOf()
@@ -74,7 +74,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
     private val adapters by lazy { HomeSelectAdapter(activity!!, selectList) }
 
 
-    private val spellList: ArrayList<HomeSelectBean?> = arrayListOf()
+    private val spellList: ArrayList<HomeSelectBean> = arrayListOf()
     private val adapterSpell by lazy { HomeSpellAdapter(spellList) }
 
     private var pageNum = 0
@@ -160,7 +160,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
         }
         binding.northernScrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,

@@ -75,8 +75,8 @@ class CourseOrderActivity : BaseBindingActivity<ActivityOrderCourseBinding>() {
                 indicator.setColors(Color.parseColor("#07715C"))
                 // Sizes are given in dp and converted to pixels, giving a 2dp line with 10dp
                 // rounded ends.
-                indicator.lineHeight = ScreenUtil.dip2px(2f)
-                indicator.roundRadius = ScreenUtil.dip2px(10f)
+                indicator.lineHeight = ScreenUtil.dip2px(2f).toFloat()
+                indicator.roundRadius = ScreenUtil.dip2px(10f).toFloat()
                 return indicator
             }
         }

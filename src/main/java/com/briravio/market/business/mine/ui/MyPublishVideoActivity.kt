@@ -37,7 +37,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding?>() {
+class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding>() {
     private var pageNum = 0
 
     val dataList: ArrayList<VideoListInfo> = ArrayList()

@@ -61,8 +61,7 @@ class SettingActivity : BaseActivity() {
             Manifest.permission.READ_EXTERNAL_STORAGE
     )
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutResourceId(): Int = R.layout.activity_setting
 
     override fun init() {
         findViewById<TextView>(R.id.tv_bar_title).text = "设置"

@@ -373,7 +373,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
     private fun cancelOrder(orderId: String) {
         // All three outcomes show the same message and then reload the detail, so the buttons
         // always refresh after a cancel attempt.
-        requestServer(this, { RepositoryManger.service.cancelOrder(orderId) }, {
+        requestServer(this, { cancelOrderRequest(orderId) }, {
             Log.e("取消订单", it.toString())
             showMsg(this@OrderDetailActivity, "取消订单成功")
             getOrderDetail()
