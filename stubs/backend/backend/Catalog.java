@@ -291,7 +291,7 @@ final class Catalog {
     static String dist(Store s, Backend.Call c, JsonObject g) {
         JsonObject m = s.merchant(str(g, "merchantsId"));
         String lat = c.p("latitude").isEmpty() ? c.p("dimension") : c.p("latitude");
-        return parse(lat) == 0 ? "" : Store.distance(lat, c.p("longitude"), str(m, "latitude"), str(m, "longitude"));
+        return parse(lat) == 0 ? "0" : Store.distance(lat, c.p("longitude"), str(m, "latitude"), str(m, "longitude"));
     }
 
     static JsonArray homeSelect(Store s, Backend.Call c, List<JsonObject> goods) {

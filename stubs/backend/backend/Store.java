@@ -173,7 +173,7 @@ final class Store {
             double c = Math.sin(a1) * Math.sin(a2) + Math.cos(a1) * Math.cos(a2) * Math.cos(d1);
             return money(6371.0 * Math.acos(Math.min(1, Math.max(-1, c))));
         } catch (NumberFormatException | NullPointerException e) {
-            return "";
+            return "0";
         }
     }
 

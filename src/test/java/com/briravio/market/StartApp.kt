@@ -1,6 +1,7 @@
 package com.briravio.market
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ class StartApp {
     @Test
     fun start() {
         Host.backend
+        Host.placeAt(30.2741, 120.1551)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -31,7 +33,7 @@ class StartApp {
     }
 
     private fun print(view: View) {
-        if (!view.isShown) return
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         if (view is TextView && view.text.isNotBlank()) {
             val id = if (view.id == View.NO_ID) "-" else view.resources.getResourceEntryName(view.id)
             println("$id: ${view.text}")
