@@ -1,11 +1,18 @@
 package com.briravio.market
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import backend.Backend
+import com.briravio.market.business.login.PhoneSmsLoginActivity
+import com.briravio.market.data.RepositoryManger
+import com.briravio.market.databinding.ActivityBindPhoneBinding
+import com.briravio.market.base.BaseBindingActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -34,5 +41,36 @@ object Host {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts an activity as the system does (create, start, resume, visible) and lets its requests answer. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+
+    /** Opens the screen that [from] has just started, with the intent it built. */
+    fun follow(from: Activity): Activity {
+        val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(next.component!!.className) as Class<Activity>, next)
+    }
+
+    /** The SMS code the stand-in logged last for this phone. */
+    fun smsCode(phone: String): String =
+        backend.log().last { it.contains("SMS code for $phone:") }.substringAfterLast(": ").trim()
+
+    /** Logs in through the app's SMS login screen, as a user does; the app stores the token. */
+    fun signIn(phone: String) {
+        backend
+        RepositoryManger.shareManger.cleanData()
+        val screen = launch(PhoneSmsLoginActivity::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val binding = (screen as BaseBindingActivity<ActivityBindPhoneBinding>).binding
+        binding.etPhone.setText(phone)
+        binding.tvCode.performClick()
+        settle()
+        binding.etCode.setText(smsCode(phone))
+        binding.tvLogin.performClick()
+        settle()
+        check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
     }
 }
