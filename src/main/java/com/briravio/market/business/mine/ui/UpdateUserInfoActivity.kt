@@ -19,6 +19,9 @@ import com.briravio.market.data.net.requestServer
 import com.briravio.market.databinding.ActivityUpdateUserInfoBinding
 import com.briravio.market.util.PermissionUtil
 import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -106,7 +109,23 @@ class UpdateUserInfoActivity : BaseBindingActivity<ActivityUpdateUserInfoBinding
                 .setTargetDir(FileUtil.getCachePath())
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
-                    override fun onSuccess(file: File?) {}
+                    override fun onSuccess(file: File?) {
+                        // The compressed head goes up with the nickname in one multipart request.
+                        requestServer(
+                            {
+                                val body = RequestBody.create(MediaType.parse("image/*"), file!!)
+                                RepositoryManger.service.updateUserInfo(nickName, MultipartBody.Part.createFormData("file", file.name, body))
+                            },
+                            {
+                                showMsg("信息修改成功")
+                                RepositoryManger.shareManger.nickName = nickName
+                                EventBus.getDefault().post(EventSimple(2323))
+                                finish()
+                            },
+                            { msg -> showMsg(msg) },
+                            { dismissLoadingDialog() }
+                        )
+                    }
 
                     override fun onError(e: Throwable?) {
                         // This branch never reaches requestServer, so the loading dialog has to be

@@ -27,6 +27,7 @@ import com.briravio.market.business.mine.adapter.PhoneAdapter
 import com.briravio.market.business.mine.ui.AboutUsActivity
 import com.briravio.market.business.mine.ui.BusinessOrderActivity
 import com.briravio.market.business.mine.ui.CaptureActivity
+import com.briravio.market.business.mine.ui.ContactUsActivity
 import com.briravio.market.business.mine.ui.InviteBusinessRecordActivity
 import com.briravio.market.business.mine.ui.InviteStarRecordActivity
 import com.briravio.market.business.mine.ui.MessageCenterActivity
@@ -83,6 +84,7 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
         MyFunction(R.mipmap.ic_customer_logo, "客服电话", "phone"),
         MyFunction(R.mipmap.ic_qr_logo, "客服微信", "wechat"),
         MyFunction(R.mipmap.ic_app_logo, "关于我们", "about"),
+        MyFunction(R.mipmap.ic_customer_logo, "联系我们", "contact"),
         MyFunction(R.mipmap.ic_theme, "设置", "setting")
     )
     private val functionAdapter by lazy { FuctionAdapter(functionList) }
@@ -176,6 +178,7 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
             "phone" -> showPhoneDialog()
             "wechat" -> showCustomerDialog()
             "about" -> startActivity(newIndexIntent(AboutUsActivity::class.java))
+            "contact" -> startActivity(newIndexIntent(ContactUsActivity::class.java))
             "setting" -> startActivity(newIndexIntent(SettingActivity::class.java))
         }
     }
