@@ -106,6 +106,12 @@ final class Accounts {
         });
         b.auth("POST auth/student/updateUser", c -> {
             c.me().nickName = c.me().name = c.p("nickName");
+            // the multipart form also carries the new head image (GET /obs/... serves it)
+            for (byte[][] part : Legacy.multipart(c)) {
+                String key = "obs/user-prod/user-portrait-" + s.randomHex(8) + ".jpg";
+                s.files.put(key, part[1]);
+                c.me().icon = "/" + key;
+            }
             return new JsonObject();
         });
         b.auth("POST auth/student/updatePassword", c -> {

@@ -296,9 +296,10 @@ final class Orders {
             r.addProperty("statusStr", "审核中");
             r.addProperty("withdrawAccount", str(acc, "accountNumber"));
             r.addProperty("withdrawNo", "W" + System.currentTimeMillis());
-            r.addProperty("createTime", Store.now());
+            // the bill detail reads createTime and process times as millisecond timestamps
+            r.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             r.addProperty("time", System.currentTimeMillis());
-            r.add("processList", Backend.GSON.toJsonTree(List.of(bean("WithDrawProcess", "desc", "提交申请", "pass", true, "time", Store.now()),
+            r.add("processList", Backend.GSON.toJsonTree(List.of(bean("WithDrawProcess", "desc", "提交申请", "pass", true, "time", String.valueOf(System.currentTimeMillis())),
                     bean("WithDrawProcess", "desc", "平台审核", "pass", false))));
             s.add("withdrawals", "id", r);
             return new JsonObject();
