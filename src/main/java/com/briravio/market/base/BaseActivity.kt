@@ -32,7 +32,8 @@ abstract class BaseActivity : BaseLibActivity() {
     private var currentPageName: String = ""
 
     private val loadingDialog by lazy { LoadingDialog(this) }
-    private val activitySet = HashSet<Activity>()
+    /** This screen, for the session-expiry handler below. */
+    private val activitySet = hashSetOf<Activity>(this)
 
     override fun showLoadingDialog() {
         loadingDialog.show()
