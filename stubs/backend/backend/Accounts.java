@@ -80,7 +80,8 @@ final class Accounts {
             s.checkCode(phone, c.j("checkCode"), "1008");
             Store.User u = s.userByPhone(phone);
             if (u == null) u = s.createUser(phone);
-            return userInfoData(u, s.issueToken(u));
+            // PhoneSmsLoginActivity shows this message on success
+            return Backend.Raw.json(200, Backend.envelope(0, "登录成功", true, userInfoData(u, s.issueToken(u))));
         });
         // Code check of BindPhone/VerifyOldPhone (no token needed: BindPhone also follows a WeChat login).
         b.on("POST member/user/valicateCode", c -> {

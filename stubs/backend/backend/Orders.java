@@ -327,7 +327,7 @@ final class Orders {
             return "";
         });
 
-        // scout (星探) and merchant applications
+        // scout (星探) and merchant applications (createTime in ms: the invite-record lists parse it)
         b.on("GET portal/intelligent/queryByUserId", c -> {
             JsonObject a = c.user == null ? null : s.get("scouts", "userId", c.user.id);
             return bean("ScoutStatus", a == null ? new JsonObject() : a);
@@ -341,7 +341,7 @@ final class Orders {
             a = new JsonObject();
             for (String f : new String[]{"name", "phone", "inviteCode", "evidence"}) a.addProperty(f, c.j(f));
             a.addProperty("userId", u.id);
-            a.addProperty("createTime", Store.now());
+            a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             a.addProperty("state", "0");
             s.add("scouts", "id", a);
             return new JsonObject();
@@ -359,7 +359,7 @@ final class Orders {
             for (String f : new String[]{"merchantsName", "area", "addressInfo", "phone"}) a.addProperty(f, c.j(f));
             a.addProperty("userId", u.id);
             a.addProperty("state", "0");
-            a.addProperty("createTime", Store.now());
+            a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             a.addProperty("updateTime", Store.now());
             s.add("merchantApplies", "id", a);
             return bean("MerchantInfo", a);
