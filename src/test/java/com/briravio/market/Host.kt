@@ -73,4 +73,10 @@ object Host {
         settle()
         check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
     }
+
+    /** Lets [millis] of device time pass (delayed posts such as a list's first auto-refresh run), then settles. */
+    fun pass(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        settle()
+    }
 }

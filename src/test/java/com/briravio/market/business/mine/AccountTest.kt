@@ -1,0 +1,182 @@
+package com.briravio.market.business.mine
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.briravio.market.Host
+import com.briravio.market.R
+import com.briravio.market.business.login.LoginActivity
+import com.briravio.market.business.main.MainActivity
+import com.briravio.market.business.mine.ui.BindPhoneActivity
+import com.briravio.market.business.mine.ui.MyInformationActivity
+import com.briravio.market.business.mine.ui.SettingActivity
+import com.briravio.market.business.mine.ui.UpdatePwActivity
+import com.briravio.market.business.mine.ui.UpdateUserInfoActivity
+import com.briravio.market.business.mine.ui.VerifyOldPhoneActivity
+import com.briravio.market.business.mine.ui.fragment.MinesFragment
+import com.briravio.market.data.RepositoryManger
+import com.nornebex.imagepicker.crop.CropActivity
+import com.nornebex.imagepicker.ui.ImageListActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J50 change password, J51 nickname and head, J52 my profile, J53 the bound phone: from the settings and the mine tab. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val toast get() = ShadowToast.getTextOfLatestToast()
+
+    /** The device's gallery: MediaStore answers with one photo file. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME)).apply { addRow(arrayOf(photo.path, photo.name)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    companion object {
+        lateinit var photo: File
+    }
+
+    @Before
+    fun gallery() {
+        val app = RuntimeEnvironment.getApplication()
+        photo = File(app.getExternalFilesDir(null), "DCIM/head.png").apply { parentFile!!.mkdirs() }
+        ImageIO.write(BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB).apply { setRGB(10, 10, 0xFF0000) }, "png", photo)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); Host.settle() }
+
+    /** From [screen], taps [id], picks the gallery's photo and crops it; the path comes back to [screen]. */
+    private fun pickHead(screen: Activity, id: Int) {
+        screen.tap(id)
+        val picker = Host.follow(screen) as ImageListActivity
+        val grid = picker.findViewById<RecyclerView>(R.id.rv_content)
+        assertEquals(2, grid.adapter!!.itemCount) // the camera cell and the photo
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val crop = Host.follow(picker) as CropActivity
+        crop.tap(R.id.tv_confirm)
+        assertTrue(crop.isFinishing)
+    }
+
+    private fun me() = runBlocking { RepositoryManger.service.getMyUserInfo() }.data!!
+
+    @Test
+    fun changePasswordChecksTheOldOneAndLogsOut() {
+        Host.signIn("13900003001")
+        val setting = Host.launch(SettingActivity::class.java)
+        setting.tap(R.id.tv_update_pw)
+        val update = Host.follow(setting) as UpdatePwActivity
+        update.type(R.id.et_old_pw, "old111")
+        update.type(R.id.et_new_pw, "new222a")
+        update.type(R.id.et_new_pw2, "new222b")
+        update.tap(R.id.tv_update)
+        assertEquals("请确保两次密码输入一致", toast)
+        update.type(R.id.et_new_pw2, "new222a")
+        update.tap(R.id.tv_update)
+        assertEquals("密码修改成功", toast)
+        assertEquals("", RepositoryManger.shareManger.getToken())
+        assertEquals(LoginActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
+        // the stand-in now holds the new password: the old one is refused
+        Host.signIn("13900003001")
+        val again = Host.launch(UpdatePwActivity::class.java)
+        again.type(R.id.et_old_pw, "old111")
+        again.type(R.id.et_new_pw, "new333a")
+        again.type(R.id.et_new_pw2, "new333a")
+        again.tap(R.id.tv_update)
+        assertEquals("原密码错误", toast)
+    }
+
+    @Test
+    fun nicknameAndPickedHeadAreSaved() {
+        Host.signIn("13900003002")
+        val setting = Host.launch(SettingActivity::class.java)
+        setting.tap(R.id.tv_update_data)
+        val edit = Host.follow(setting) as UpdateUserInfoActivity
+        edit.type(R.id.et_nick_name, "  ")
+        edit.tap(R.id.tv_confirm)
+        assertEquals("昵称不能为空", toast)
+        pickHead(edit, R.id.rl_head)
+        edit.type(R.id.et_nick_name, "小红")
+        edit.tap(R.id.tv_confirm)
+        Host.settle()
+        assertEquals("信息修改成功", toast)
+        assertTrue(edit.isFinishing)
+        assertEquals("小红", RepositoryManger.shareManger.getNickName())
+        assertEquals("小红", me().name)
+        assertTrue(me().icon.startsWith("/obs/"))
+    }
+
+    @Test
+    fun profileFromTheMineHeaderSavesHeadSexAndHobbies() {
+        Host.signIn("13900003003")
+        val main = Host.launch(MainActivity::class.java)
+        main.binding.tvMine.performClick()
+        Host.settle()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MinesFragment>().single()
+        mine.requireView().findViewById<View>(R.id.rel_user_info).performClick()
+        val info = Host.follow(main) as MyInformationActivity
+        pickHead(info, R.id.iv_head_cover)
+        info.type(R.id.et_nike_name, "阿青")
+        info.tap(R.id.iv_girl_select)
+        val hobbies = info.findViewById<RecyclerView>(R.id.rv_content)
+        assertTrue(hobbies.adapter!!.itemCount > 0)
+        hobbies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        hobbies.layout(0, 0, 1080, hobbies.measuredHeight)
+        hobbies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        info.tap(R.id.tv_commit)
+        Host.settle()
+        assertEquals("信息修改成功", toast)
+        val saved = me()
+        assertEquals("阿青", saved.name)
+        assertEquals("0", saved.sex)
+        assertTrue(saved.hobby.isNotEmpty())
+        assertTrue(saved.icon.startsWith("/obs/user-prod/user-portrait"))
+    }
+
+    @Test
+    fun boundPhoneIsVerifiedOldThenNew() {
+        Host.signIn("13900003004")
+        val setting = Host.launch(SettingActivity::class.java)
+        setting.tap(R.id.tv_fix_binding_phone)
+        val old = Host.follow(setting) as VerifyOldPhoneActivity
+        old.type(R.id.et_phone, "13900003004")
+        old.tap(R.id.tv_code)
+        old.type(R.id.et_code, Host.smsCode("13900003004"))
+        old.tap(R.id.tv_login)
+        assertEquals("验证成功!", toast)
+        val bind = Host.follow(old) as BindPhoneActivity
+        bind.type(R.id.et_phone, "13900003005")
+        bind.tap(R.id.tv_code)
+        bind.type(R.id.et_code, Host.smsCode("13900003005"))
+        bind.tap(R.id.tv_login)
+        assertEquals("验证成功!", toast)
+    }
+}

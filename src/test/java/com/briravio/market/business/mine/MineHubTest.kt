@@ -1,0 +1,191 @@
+package com.briravio.market.business.mine
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.briravio.market.Host
+import com.briravio.market.R
+import com.briravio.market.business.home.ui.CustomerServerActivity
+import com.briravio.market.business.login.KeyLoginActivity
+import com.briravio.market.business.main.MainActivity
+import com.briravio.market.business.mine.ui.AboutUsActivity
+import com.briravio.market.business.mine.ui.BusinessOrderActivity
+import com.briravio.market.business.mine.ui.ContactUsActivity
+import com.briravio.market.business.mine.ui.InviteStarRecordActivity
+import com.briravio.market.business.mine.ui.MessageCenterActivity
+import com.briravio.market.business.mine.ui.MyPublishVideoActivity
+import com.briravio.market.business.mine.ui.MyShareActivity
+import com.briravio.market.business.mine.ui.SettingActivity
+import com.briravio.market.business.mine.ui.fragment.MinesFragment
+import com.briravio.market.data.RepositoryManger
+import com.briravio.market.data.net.been.OrderSpellParam
+import com.briravio.market.data.net.been.StarParam
+import com.briravio.market.data.net.been.VideoWorksDTO
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J56 the mine tab, and the screens it leads to: J49 J54 J55 J59 J60 J61 J62 J63 J64. */
+@RunWith(RobolectricTestRunner::class)
+class MineHubTest {
+    private val toast get() = ShadowToast.getTextOfLatestToast()
+
+    private fun openMine(): Pair<MainActivity, MinesFragment> {
+        val main = Host.launch(MainActivity::class.java)
+        main.binding.tvMine.performClick()
+        Host.settle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MinesFragment>().single()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); Host.settle() }
+
+    /** Taps the row at [position] of a list, laid out as on a phone screen. */
+    private fun RecyclerView.tapItem(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Host.settle()
+    }
+
+    private fun Activity.list(id: Int) = findViewById<RecyclerView>(id).adapter!!.itemCount
+
+    private fun confirmAlert() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Host.settle()
+    }
+
+    @Test
+    fun loggedOutTheHeaderInvitesToLoginAndOpensTheLoginEntry() {
+        Host.backend
+        RepositoryManger.shareManger.cleanData()
+        val (main, mine) = openMine()
+        assertEquals("登录/注册", mine.requireView().text(R.id.tv_user_name))
+        assertEquals(View.GONE, mine.requireView().findViewById<View>(R.id.balance_layout).visibility)
+        mine.requireView().findViewById<View>(R.id.rel_user_info).performClick()
+        assertEquals(KeyLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun merchantSeesRoleBalanceAndItsShopOrders() {
+        Host.signIn("13900002001")
+        runBlocking { RepositoryManger.service.createOrder(OrderSpellParam().apply { goodsId = "g1"; quantity = "1" }) }
+        Host.signIn("13800000001")
+        val (main, mine) = openMine()
+        val view = mine.requireView()
+        assertEquals("蜀香老灶店长", view.text(R.id.tv_user_name))
+        assertEquals("商家", view.text(R.id.tv_user_type_center))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.business_layout).visibility)
+        assertTrue(view.text(R.id.tv_balance_num).matches(Regex("\\d+\\.\\d{2}")))
+        view.findViewById<View>(R.id.business_order_layout).performClick()
+        val orders = Host.follow(main) as BusinessOrderActivity
+        val all = orders.supportFragmentManager.fragments.first().requireView()
+        assertTrue(all.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount >= 1)
+    }
+
+    @Test
+    fun functionGridLeadsToSettingsAboutMessagesAndTheRobot() {
+        Host.signIn("13900002002")
+        val (main, mine) = openMine()
+        val grid = mine.requireView().findViewById<RecyclerView>(R.id.rv_function)
+        fun open(title: String): Activity {
+            val titles = (0 until grid.adapter!!.itemCount).map {
+                grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+                grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString()
+            }
+            grid.tapItem(titles.indexOf(title))
+            return Host.follow(main)
+        }
+        // J63 platform notices
+        val messages = open("消息中心") as MessageCenterActivity
+        assertEquals(2, messages.list(R.id.rv_content))
+        // J64 robot: a tag lists its questions, a question gets its answer
+        val robot = open("在线客服") as CustomerServerActivity
+        assertEquals(1, robot.list(R.id.rv_content))
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(2357, "订单问题,1"))
+        Host.settle()
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(2358, "如何使用购买的套餐？,1"))
+        Host.settle()
+        assertEquals(5, robot.list(R.id.rv_content))
+        // J55 about us and contact us
+        val about = open("关于我们") as AboutUsActivity
+        about.tap(R.id.tv_privacy_agreement)
+        assertEquals("隐私政策", shadowOf(about).nextStartedActivity.getStringExtra("title"))
+        val contact = open("联系我们") as ContactUsActivity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        contact.tap(R.id.tv_phone)
+        val dial = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4000000000", dial.dataString)
+        // J49 settings
+        val setting = open("设置") as SettingActivity
+        assertTrue(setting.findViewById<TextView>(R.id.tv_version).text.startsWith("v"))
+        assertEquals(View.VISIBLE, setting.findViewById<View>(R.id.tv_fix_binding_phone).visibility)
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndTheServerDropsTheToken() {
+        Host.signIn("13900002003")
+        val setting = Host.launch(SettingActivity::class.java)
+        setting.tap(R.id.tv_login_out)
+        confirmAlert()
+        assertEquals("退出登录成功！", toast)
+        assertEquals("", RepositoryManger.shareManger.getToken())
+        assertEquals(MainActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
+        val (_, mine) = openMine()
+        assertEquals("登录/注册", mine.requireView().text(R.id.tv_user_name))
+    }
+
+    @Test
+    fun invitedScoutsAreListed() {
+        Host.signIn("13900002004")
+        val inviteCode = RepositoryManger.shareManger.getUserNumber()
+        val empty = Host.launch(InviteStarRecordActivity::class.java)
+        assertEquals("暂无记录～", empty.findViewById<TextView>(R.id.tv_statue_content).text.toString())
+        Host.signIn("13900002005")
+        runBlocking { RepositoryManger.service.applyStar(StarParam().apply { name = "小王"; phone = "13900002005"; this.inviteCode = inviteCode }) }
+        Host.signIn("13900002004")
+        val records = Host.launch(InviteStarRecordActivity::class.java)
+        assertEquals(1, records.list(R.id.rv_record))
+    }
+
+    @Test
+    fun myPublishedVideoIsListedAndDeleted() {
+        Host.signIn("13900002006")
+        runBlocking {
+            RepositoryManger.service.uploadPushVideo(VideoWorksDTO().apply {
+                goodsId = "g1"; urlVideo = "https://vod.example/ugc/t4/a.mp4"; urlCover = "https://vod.example/ugc/t4/a.jpg"; videoType = "1"; descr = "我的视频"
+            })
+        }
+        val videos = Host.launch(MyPublishVideoActivity::class.java)
+        Host.pass(1000)
+        assertEquals(1, videos.list(R.id.rv_content))
+        val rv = videos.findViewById<RecyclerView>(R.id.rv_content)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_more).performClick()
+        confirmAlert()
+        assertEquals("视频删除成功！", toast)
+        val reopened = Host.launch(MyPublishVideoActivity::class.java)
+        Host.pass(1000)
+        assertEquals("暂无视频～", reopened.findViewById<TextView>(R.id.tv_statue_content).text.toString())
+    }
+
+    @Test
+    fun myShareShowsShareableGoods() {
+        Host.placeAt(30.2741, 120.1551)
+        Host.signIn("13900002007")
+        val share = Host.launch(MyShareActivity::class.java)
+        assertTrue(share.list(R.id.rv_share) > 0)
+    }
+}
