@@ -80,7 +80,8 @@ final class Accounts {
             s.checkCode(phone, c.j("checkCode"), "1008");
             Store.User u = s.userByPhone(phone);
             if (u == null) u = s.createUser(phone);
-            return userInfoData(u, s.issueToken(u));
+            // PhoneSmsLoginActivity shows this message on success
+            return Backend.Raw.json(200, Backend.envelope(0, "登录成功", true, userInfoData(u, s.issueToken(u))));
         });
         // Code check of BindPhone/VerifyOldPhone (no token needed: BindPhone also follows a WeChat login).
         b.on("POST member/user/valicateCode", c -> {
@@ -106,6 +107,12 @@ final class Accounts {
         });
         b.auth("POST auth/student/updateUser", c -> {
             c.me().nickName = c.me().name = c.p("nickName");
+            // the multipart form also carries the new head image (GET /obs/... serves it)
+            for (byte[][] part : Legacy.multipart(c)) {
+                String key = "obs/user-prod/user-portrait-" + s.randomHex(8) + ".jpg";
+                s.files.put(key, part[1]);
+                c.me().icon = "/" + key;
+            }
             return new JsonObject();
         });
         b.auth("POST auth/student/updatePassword", c -> {

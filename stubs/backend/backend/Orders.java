@@ -296,9 +296,10 @@ final class Orders {
             r.addProperty("statusStr", "审核中");
             r.addProperty("withdrawAccount", str(acc, "accountNumber"));
             r.addProperty("withdrawNo", "W" + System.currentTimeMillis());
-            r.addProperty("createTime", Store.now());
+            // the bill detail reads createTime and process times as millisecond timestamps
+            r.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             r.addProperty("time", System.currentTimeMillis());
-            r.add("processList", Backend.GSON.toJsonTree(List.of(bean("WithDrawProcess", "desc", "提交申请", "pass", true, "time", Store.now()),
+            r.add("processList", Backend.GSON.toJsonTree(List.of(bean("WithDrawProcess", "desc", "提交申请", "pass", true, "time", String.valueOf(System.currentTimeMillis())),
                     bean("WithDrawProcess", "desc", "平台审核", "pass", false))));
             s.add("withdrawals", "id", r);
             return new JsonObject();
@@ -326,7 +327,7 @@ final class Orders {
             return "";
         });
 
-        // scout (星探) and merchant applications
+        // scout (星探) and merchant applications (createTime in ms: the invite-record lists parse it)
         b.on("GET portal/intelligent/queryByUserId", c -> {
             JsonObject a = c.user == null ? null : s.get("scouts", "userId", c.user.id);
             return bean("ScoutStatus", a == null ? new JsonObject() : a);
@@ -340,7 +341,7 @@ final class Orders {
             a = new JsonObject();
             for (String f : new String[]{"name", "phone", "inviteCode", "evidence"}) a.addProperty(f, c.j(f));
             a.addProperty("userId", u.id);
-            a.addProperty("createTime", Store.now());
+            a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             a.addProperty("state", "0");
             s.add("scouts", "id", a);
             return new JsonObject();
@@ -358,7 +359,7 @@ final class Orders {
             for (String f : new String[]{"merchantsName", "area", "addressInfo", "phone"}) a.addProperty(f, c.j(f));
             a.addProperty("userId", u.id);
             a.addProperty("state", "0");
-            a.addProperty("createTime", Store.now());
+            a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             a.addProperty("updateTime", Store.now());
             s.add("merchantApplies", "id", a);
             return bean("MerchantInfo", a);
