@@ -32,7 +32,7 @@ abstract class BaseActivity : BaseLibActivity() {
     private var currentPageName: String = ""
 
     private val loadingDialog by lazy { LoadingDialog(this) }
-    private val activitySet = HashSet<Activity>()
+    private val activitySet = hashSetOf<Activity>(this)
 
     override fun showLoadingDialog() {
         loadingDialog.show()
@@ -96,7 +96,7 @@ abstract class BaseActivity : BaseLibActivity() {
         // BaseFragment posts the same event code, so listeners react the same way whichever one
         // sees the expiry.
         EventBus.getDefault().post(EventSimple(2322))
-        // Starts the login screen once for each tracked activity other than MainActivity and
+        // Starts the login screen from this activity unless it is MainActivity or
         // ProductDetailActivity.
         synchronized(activitySet) {
             activitySet.forEach {

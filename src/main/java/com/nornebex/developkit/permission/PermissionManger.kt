@@ -3,6 +3,8 @@ package com.nornebex.developkit.permission
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -11,9 +13,9 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Runtime permissions: `PermissionManger().with(activity).request(arrayOf(…)).callBack(cb)`.
- * Permissions already granted give success at once; the others are asked for through the page,
- * and then the callback gets success or the list of those refused. Without a page to ask through
- * (a plain Context), the missing ones count as refused.
+ * Permissions already granted give success on the next main-loop turn; the others are asked for
+ * through the page, and then the callback gets success or the list of those refused. Without a
+ * page to ask through (a plain Context), the missing ones count as refused.
  */
 class PermissionManger {
     interface PermissionCallBack {
@@ -45,7 +47,9 @@ class PermissionManger {
         }
         val manager = fragmentManager
         if (missing.isEmpty() || manager == null) {
-            onResult(ArrayList(missing))
+            // Answered on the next main-loop turn, as an asked request is: callers finish their
+            // own setup after request() before the callback runs.
+            Handler(Looper.getMainLooper()).post { onResult(ArrayList(missing)) }
         } else {
             val fragment = PermissionFragment()
             fragment.permissions = missing.toTypedArray()

@@ -321,11 +321,8 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
         val longitude = RepositoryManger.shareMangerPre.longitude
         val cityCode = RepositoryManger.shareMangerPre.cityCode
         requestServer({
-            // Shares pageNum with queryDelicateGoods, and each request block advances it before
-            // its call, so the page each one sends depends on the order in which the two blocks
-            // run after pageNum is reset to 0.
-            pageNum++
-            RepositoryManger.service.queryDelicateGoods(cityCode, latitude, "10", longitude, "15", "1", pageNum)
+            // One page: pageNum is the featured list's.
+            RepositoryManger.service.queryDelicateGoods(cityCode, latitude, "10", longitude, "15", "1", 1)
         },
             success = { it: ArrayList<HomeSelectBean> ->
                 Log.e("挂号费改", it.size.toString())
@@ -576,8 +573,6 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
 
                 if (RepositoryManger.shareManger.userType.contains("scout")) {
                     binding.flAdvert.visibility = View.GONE
-                } else {
-                    binding.flAdvert.visibility = View.VISIBLE
                 }
             })
     }
