@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 public class WXAPIFactory {
 
@@ -27,10 +30,21 @@ public class WXAPIFactory {
                 return false;
             }
 
-            /** No intent here comes from WeChat, so none is handed to the handler. */
+            /**
+             * A message WeChat opens in this app (ShowMessageFromWX) comes as an intent with the
+             * command type and the message's ext text; it is handed to the handler. Nothing else
+             * comes from WeChat here.
+             */
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                return false;
+                if (intent == null || intent.getIntExtra("_wxapi_command_type", 0) != ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
+                    return false;
+                }
+                ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+                req.message = new WXMediaMessage();
+                req.message.messageExt = intent.getStringExtra("_wxobject_message_ext");
+                handler.onReq(req);
+                return true;
             }
         };
     }
