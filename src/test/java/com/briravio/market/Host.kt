@@ -23,7 +23,8 @@ object Host {
     /** Puts the device at a place: location permission granted, GPS on, with this last known fix. */
     fun placeAt(latitude: Double, longitude: Double) {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
@@ -73,4 +74,13 @@ object Host {
         settle()
         check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
     }
+}
+
+/** Lets [millis] pass on the main looper's clock (delayed posts, timers, animations) while requests answer. */
+fun Host.pass(millis: Long) {
+    repeat((millis / 50).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+    settle(300)
 }
