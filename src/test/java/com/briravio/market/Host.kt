@@ -23,7 +23,8 @@ object Host {
     /** Puts the device at a place: location permission granted, GPS on, with this last known fix. */
     fun placeAt(latitude: Double, longitude: Double) {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
@@ -45,7 +46,7 @@ object Host {
 
     /** Starts an activity as the system does (create, start, resume, visible) and lets its requests answer. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+        backend.let { Robolectric.buildActivity(cls, intent).setup().get().also { settle() } }
 
     /** Opens the screen that [from] has just started, with the intent it built. */
     fun follow(from: Activity): Activity {
@@ -74,9 +75,13 @@ object Host {
         check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
     }
 
-    /** Lets [millis] of device time pass (delayed posts such as a list's first auto-refresh run), then settles. */
+    /** Lets [millis] pass on the main looper's clock (delayed posts such as a list's first
+     * auto-refresh, timers, animations) while requests answer, then settles. */
     fun pass(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
         settle()
     }
 }

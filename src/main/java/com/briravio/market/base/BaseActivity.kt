@@ -97,7 +97,7 @@ abstract class BaseActivity : BaseLibActivity() {
         // BaseFragment posts the same event code, so listeners react the same way whichever one
         // sees the expiry.
         EventBus.getDefault().post(EventSimple(2322))
-        // Starts the login screen once for each tracked activity other than MainActivity and
+        // Starts the login screen from this activity unless it is MainActivity or
         // ProductDetailActivity.
         synchronized(activitySet) {
             activitySet.forEach {
