@@ -15,7 +15,6 @@ import com.briravio.market.business.home.ui.CommoditySearchActivity
 import com.briravio.market.business.login.KeyLoginActivity
 import com.briravio.market.business.main.MainActivity
 import com.briravio.market.data.RepositoryManger
-import com.briravio.market.pass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull

@@ -9,7 +9,6 @@ import com.briravio.market.business.classify.ui.SpellOrderDetailActivity
 import com.briravio.market.business.home.ui.SpellOrderCenterActivity
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.PinWordStackDto
-import com.briravio.market.pass
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -12,7 +12,6 @@ import com.briravio.market.business.classify.ui.ProductDetailActivity
 import com.briravio.market.business.home.ui.CommoditySearchActivity
 import com.briravio.market.business.main.MainActivity
 import com.briravio.market.data.RepositoryManger
-import com.briravio.market.pass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

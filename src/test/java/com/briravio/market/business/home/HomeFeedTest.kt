@@ -11,7 +11,6 @@ import com.briravio.market.business.main.MainActivity
 import com.briravio.market.business.mine.ui.MerchantSettlemenActivity
 import com.briravio.market.business.recommend.ApplyStarscoutActivity
 import com.briravio.market.data.RepositoryManger
-import com.briravio.market.pass
 import com.briravio.market.web.WebH5Activity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner

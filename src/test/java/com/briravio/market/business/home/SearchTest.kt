@@ -14,7 +14,6 @@ import com.briravio.market.business.classify.ui.ProductDetailActivity
 import com.briravio.market.business.home.ui.CommoditySearchActivity
 import com.briravio.market.business.main.MainActivity
 import com.briravio.market.data.RepositoryManger
-import com.briravio.market.pass
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before

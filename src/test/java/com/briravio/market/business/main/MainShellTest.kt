@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import com.briravio.market.Host
 import com.briravio.market.R
 import com.briravio.market.data.RepositoryManger
-import com.briravio.market.pass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
