@@ -160,6 +160,12 @@ public final class Backend {
         Thread.currentThread().join();
     }
 
+    /** Test hook: the payment of a legacy mall or course order went through (the pay stand-ins only ever answer unpaid). */
+    public void payLegacyOrder(String orderNo) { synchronized (store) { Legacy.paid(store, orderNo); } }
+
+    /** Test hook: the mall's back office hands a paid legacy order to the courier. */
+    public void shipLegacyOrder(String orderNo) { synchronized (store) { Legacy.shipped(store, orderNo); } }
+
     void log(String line) {
         log.add(line);
         System.out.println("[backend] " + line);

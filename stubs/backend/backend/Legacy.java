@@ -136,7 +136,7 @@ final class Legacy {
         b.auth("POST auth/shopcar/addSubtract", c -> {
             JsonObject line = line(s, c.me(), c.p("skuId"));
             if (line == null) throw new Backend.Fail("购物车中没有该商品");
-            int n = line.get("num").getAsInt() + ("add".equals(c.p("status")) ? 1 : -1);
+            int n = line.get("num").getAsInt() + ("1".equals(c.p("status")) ? 1 : -1);
             if (n < 1) throw new Backend.Fail("数量不能少于1");
             line.addProperty("num", n);
             return bean("ShopSubtract", "shopCart", cart(s, line, str(line, "skuId"), n));
@@ -205,11 +205,31 @@ final class Legacy {
             if (o == null || !c.me().id.equals(str(o, "userId"))) throw new Backend.Fail("订单不存在");
             if (!"1".equals(str(o, "sendStatus"))) throw new Backend.Fail("订单尚未发货");
             o.addProperty("sendStatus", 2);
+            o.addProperty("receiveTime", Store.now());
+            o.addProperty("logisticsInfo", "已签收");
+            o.addProperty("logisticsTime", str(o, "receiveTime"));
             return ok();
         });
-        b.auth("POST auth/goodsorder/userAddress", c -> bean("OrderAddress", own(s, "mallOrders", "orderNo", c.p("orderNo"), c.me())));
-        // Tracking comes from the courier; nothing has shipped here, so the trace is empty.
-        b.auth("POST auth/query/logistics", c -> new JsonArray());
+        b.auth("POST auth/goodsorder/userAddress", c -> {
+            JsonObject o = s.get("mallOrders", "orderNo", c.p("orderNo"));
+            if (o == null) {
+                o = own(s, "courseOrders", "orderNo", c.p("orderNo"), c.me());
+                return bean("OrderAddress", s.get("addresses", "addressId", str(o, "addressId")), "orderNo", str(o, "orderNo"), "logisticsNo", str(o, "logisticsNo"));
+            }
+            return bean("OrderAddress", own(s, "mallOrders", "orderNo", c.p("orderNo"), c.me()));
+        });
+        // The courier's trace of a shipped order: collected when shipped, signed for on receipt.
+        b.auth("POST auth/query/logistics", c -> {
+            JsonObject o = s.get("mallOrders", "logisticsNo", c.p("num"));
+            if (o == null) o = s.get("courseOrders", "logisticsNo", c.p("num"));
+            if (o == null || c.p("num").isEmpty() || !c.me().id.equals(str(o, "userId"))) throw new Backend.Fail("未查询到物流信息");
+            JsonArray trace = new JsonArray();
+            if ("2".equals(str(o, "sendStatus"))) trace.add(bean("LogisticsMsg.Data", "time", str(o, "receiveTime"), "ftime", str(o, "receiveTime"), "context", "已签收"));
+            trace.add(bean("LogisticsMsg.Data", "time", str(o, "sendTime"), "ftime", str(o, "sendTime"), "context", str(o, "logisticsCompany") + "已揽收"));
+            JsonArray out = new JsonArray();
+            out.add(bean("LogisticsMsg", "nu", str(o, "logisticsNo"), "com", str(o, "logisticsCompany"), "state", "2".equals(str(o, "sendStatus")) ? "3" : "0", "data", trace));
+            return out;
+        });
 
         b.auth("POST auth/address/getAddressList", c -> {
             List<JsonObject> l = s.where("addresses", a -> c.me().id.equals(str(a, "userId")));
@@ -293,6 +313,59 @@ final class Legacy {
         return u != null && !s.where("courseOrders", o -> u.id.equals(str(o, "userId")) && courseId.equals(str(o, "courseId")) && "1".equals(str(o, "status"))).isEmpty();
     }
 
+    /**
+     * A lesson as the app sees it now: a recorded lesson's video is up once it has started; a live
+     * one is 0 before its time, 1 while on air, then 3 with a replay (seed reviewId) or 2 without.
+     */
+    private static JsonObject lesson(JsonObject co, JsonObject l) {
+        String now = Store.now(), day = str(l, "startDate") + " ";
+        boolean started = now.compareTo(day + str(l, "startTime")) >= 0, ended = now.compareTo(day + str(l, "endTime")) >= 0;
+        int state = !started ? 0 : !ended ? 1 : str(l, "reviewId").isEmpty() ? 2 : 3;
+        return bean("CourseLesson", l, "courseType", str(co, "courseType"), "recordStatus", "1".equals(str(l, "teachingMethod")) && started ? 1 : 0,
+                "channelState", "0".equals(str(l, "teachingMethod")) ? state : 0);
+    }
+
+    private static JsonObject lesson(Store s, String courseLessonId) {
+        for (JsonElement co : s.seed("courses"))
+            for (JsonElement l : co.getAsJsonObject().getAsJsonArray("lessons"))
+                if (courseLessonId.equals(str(l.getAsJsonObject(), "courseLessonId"))) return lesson(co.getAsJsonObject(), l.getAsJsonObject());
+        throw new Backend.Fail("课节不存在");
+    }
+
+    /** The caller's legacy mall or course order by id, or null (for the shared pay calls). */
+    static JsonObject order(Store s, Backend.Call c, String orderId) {
+        JsonObject o = s.get("mallOrders", "orderId", orderId);
+        if (o == null) o = s.get("courseOrders", "orderId", orderId);
+        return o == null || !c.me().id.equals(str(o, "userId")) ? null : o;
+    }
+
+    private static JsonObject byNo(Store s, String orderNo) {
+        JsonObject o = s.get("mallOrders", "orderNo", orderNo);
+        if (o == null) o = s.get("courseOrders", "orderNo", orderNo);
+        if (o == null) throw new IllegalArgumentException("no legacy order " + orderNo);
+        return o;
+    }
+
+    /** Test hook (the pay stand-ins only ever answer unpaid): an unpaid mall or course order is paid. */
+    static void paid(Store s, String orderNo) {
+        JsonObject o = byNo(s, orderNo);
+        if (!"0".equals(str(o, "status"))) throw new IllegalStateException("order " + orderNo + " is not unpaid");
+        o.addProperty("status", "1");
+        o.addProperty("payTime", Store.now());
+    }
+
+    /** Test hook (the mall's back office): a paid order is handed to the courier. */
+    static void shipped(Store s, String orderNo) {
+        JsonObject o = byNo(s, orderNo);
+        if (!"1".equals(str(o, "status"))) throw new IllegalStateException("order " + orderNo + " is not paid");
+        o.addProperty("sendStatus", 1);
+        o.addProperty("sendTime", Store.now());
+        o.addProperty("logisticsCompany", "顺丰速运");
+        o.addProperty("logisticsNo", "SF" + str(o, "orderId") + "0001");
+        o.addProperty("logisticsInfo", "顺丰速运已揽收");
+        o.addProperty("logisticsTime", str(o, "sendTime"));
+    }
+
     private static List<JsonObject> list(JsonArray a) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : a) l.add(e.getAsJsonObject());
@@ -322,19 +395,29 @@ final class Legacy {
         });
         b.on("POST panoCourse/getCourseInfo", c -> {
             JsonObject co = course(s, c.p("courseId"));
-            return bean("CourseInfo", co, "isBuy", bought(s, c.user, str(co, "courseId")), "ispublish", 1, "isShow", "1",
-                    "countvideo", co.getAsJsonArray("lessons").size());
+            int live = 0;
+            for (JsonElement l : co.getAsJsonArray("lessons")) if ("0".equals(str(l.getAsJsonObject(), "teachingMethod"))) live++;
+            return bean("CourseInfo", co, "isBuy", bought(s, c.user, str(co, "courseId")), "ispublish", 1,
+                    "countgensee", live, "countvideo", co.getAsJsonArray("lessons").size() - live);
         });
         b.on("POST panoCourse/courseLessonList", c -> {
             JsonObject co = course(s, c.p("courseId"));
             JsonArray out = new JsonArray();
-            for (JsonElement l : co.getAsJsonArray("lessons")) out.add(bean("CourseLesson", l.getAsJsonObject(), "courseType", str(co, "courseType")));
+            for (JsonElement l : co.getAsJsonArray("lessons")) out.add(lesson(co, l.getAsJsonObject()));
             return out;
         });
-        // The live-class service was removed with its SDK: no channel is ever live and no replay exists.
+        // The live rooms: a channel is open while its lesson is on air; a replay once it has ended with a recording.
         b.on("POST panoCourse/getToken", c -> bean("PanoOpenClass", "isOpenClass", false, "userId", str(c.json(), "userId")));
-        b.auth("POST auth/panoCourseCommand/checkPanoChannel", c -> { throw new Backend.Fail("直播尚未开始"); });
-        b.auth("POST auth/panoCourseCommand/listLessonReview", c -> { throw new Backend.Fail("暂无回放"); });
+        b.auth("POST auth/panoCourseCommand/checkPanoChannel", c -> {
+            int state = lesson(s, c.p("courseLessonId")).get("channelState").getAsInt();
+            if (state != 1) throw new Backend.Fail(state == 0 ? "直播尚未开始" : "直播已结束");
+            return ok();
+        });
+        b.auth("POST auth/panoCourseCommand/listLessonReview", c -> {
+            JsonObject l = lesson(s, c.p("courseLessonId"));
+            if (l.get("channelState").getAsInt() != 3) throw new Backend.Fail("暂无回放");
+            return bean("GenseeReview", "genseeBackPlay", bean("GenseeBackPlay", "reviewId", str(l, "reviewId"), "studentToken", s.randomHex(8)));
+        });
         b.on("POST course/offlinecampusList", c -> Store.pageResult(list(s.seed("campuses")), c.i("pageNum", 1), 10, "OffLineRepair"));
         b.on("POST teacherStyle/listTeacherTypeTab", c -> Shapes.beans("TeacherType", list(s.seed("teacherTypes"))));
         b.on("POST teacherStyle/listTeacherStyle", c -> {
@@ -368,7 +451,7 @@ final class Legacy {
                     boolean full = s.where("courseOrders", o -> tq.equals(str(o, "timeQuantumId")) && date.equals(str(o, "currentDate")) && !"2".equals(str(o, "status"))).size()
                             >= num(co, "capacity");
                     times.add(bean("CourseBuyWeek.Time", "courseLessonId", tq, "courseTimes", str(lesson, "startTime") + "-" + str(lesson, "endTime"),
-                            "timeQuantumId", tq, "courseBuy", full, "beyondDate", false));
+                            "timeQuantumId", tq, "courseBuy", !full, "beyondDate", true));
                 }
                 weeks.add(bean("CourseBuyWeek.BuyWeek", "dayOfWeek", dow == 0 ? 7 : dow, "currentDate", date, "dayOfWeekMean", names[dow], "timeList", times));
             }
@@ -388,7 +471,7 @@ final class Legacy {
                 JsonObject co = course(s, str(o, "courseId"));
                 l.add(bean("OrderInfo", co, "createTime", str(o, "createTime"), "orderAmount", str(o, "orderAmount"), "payAmount", str(o, "orderAmount"),
                         "orderName", str(co, "courseName"), "orderCoverPath", str(co, "coverPath"), "status", str(o, "status"), "orderNo", str(o, "orderNo"),
-                        "orderId", str(o, "orderId"), "sendStatus", str(o, "sendStatus"), "courseWeek", str(o, "currentDate")));
+                        "orderId", str(o, "orderId"), "sendStatus", str(o, "sendStatus"), "courseWeek", str(co, "courseDay")));
             }
             Collections.reverse(l);
             return Store.pageResult(l, c.i("pageNum", 1), 10, "OrderInfo");
@@ -397,19 +480,20 @@ final class Legacy {
             JsonObject o = own(s, "courseOrders", "orderNo", Accounts.last(c.path), c.me());
             JsonObject co = course(s, str(o, "courseId"));
             JsonObject a = s.get("addresses", "addressId", str(o, "addressId"));
-            return bean("CourseOrderInfo", "nowTime", String.valueOf(System.currentTimeMillis()),
+            return bean("CourseOrderInfo", "nowTime", Store.now(),
                     "order", bean("CourseOrderInfo.Order", co, "orderId", str(o, "orderId"), "status", str(o, "status"), "orderAmount", str(o, "orderAmount"),
                             "orderNo", str(o, "orderNo"), "createTime", str(o, "createTime"), "updateTime", str(o, "createTime"), "payAmount", str(o, "orderAmount"),
-                            "sendStatus", str(o, "sendStatus"), "orderName", str(co, "courseName"), "courseWeek", str(o, "currentDate"),
+                            "sendStatus", str(o, "sendStatus"), "orderName", str(co, "courseName"), "courseWeek", str(co, "courseDay"),
                             "purchaserName", str(a, "receiverName"), "telephone", str(a, "telephone")),
                     "orderItem", bean("CourseOrderInfo.OrderItem", co, "endTime", str(co, "endDate")),
-                    "orderShipping", a == null ? null : bean("CourseOrderInfo.OrderShipping", a, "orderNo", str(o, "orderNo")));
+                    "orderShipping", a == null ? null : bean("CourseOrderInfo.OrderShipping", a, "orderNo", str(o, "orderNo"), "logisticsNo", str(o, "logisticsNo"),
+                            "logisticsCompany", str(o, "logisticsCompany"), "sendTime", str(o, "sendTime")));
         });
         // Courses, contracts and class reports follow from paid course orders (none while payments stay unpaid).
         b.auth("POST auth/student/userCourse", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : s.where("courseOrders", o -> c.me().id.equals(str(o, "userId")) && "1".equals(str(o, "status"))))
-                l.add(bean("UserCourse", course(s, str(o, "courseId"))));
+                l.add(bean("UserCourse", course(s, str(o, "courseId")), "courseweek", str(course(s, str(o, "courseId")), "courseDay")));
             return Store.pageResult(l, c.i("pageNum", 1), 10, "UserCourse");
         });
         b.auth("POST auth/student/userCourseCollect", c -> {
@@ -423,8 +507,31 @@ final class Legacy {
             for (JsonObject k : contracts(s, c.me())) if (c.p("orderNo").equals(str(k, "orderNo"))) return bean("MyContract", k);
             throw new Backend.Fail("合同不存在");
         });
-        b.auth("POST auth/works/evaluationReportListForPage", c -> Store.pageResult(new ArrayList<>(), c.i("pageNum", 1), 10, "ReportData"));
-        b.auth("POST auth/works/worksInfoList", c -> Store.pageResult(new ArrayList<>(), c.i("pageNum", 1), c.i("pageSize", 10), "OperationOutBean"));
+        // A teacher's report follows each lesson of a paid course once the lesson has taken place.
+        b.auth("POST auth/works/evaluationReportListForPage", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : s.where("courseOrders", o -> c.me().id.equals(str(o, "userId")) && "1".equals(str(o, "status")))) {
+                JsonObject co = course(s, str(o, "courseId"));
+                for (JsonElement e : co.getAsJsonArray("lessons")) {
+                    JsonObject le = lesson(co, e.getAsJsonObject());
+                    if (le.get("recordStatus").getAsInt() == 1 || le.get("channelState").getAsInt() >= 2)
+                        l.add(row("courseLessonId", str(le, "courseLessonId"), "reportId", str(le, "courseLessonId"), "courseName", str(co, "courseName"),
+                                "coverPath", str(co, "coverPath"), "courseLessonName", str(le, "courseLessonName")));
+                }
+            }
+            return Store.pageResult(l, c.i("pageNum", 1), 10, "ReportData");
+        });
+        b.auth("POST auth/works/worksInfoList", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : s.seed("userWorks")) {
+                JsonObject w = e.getAsJsonObject();
+                if (!c.me().id.equals(str(w, "userId")) || !c.p("courseLessonId").equals(str(w, "courseLessonId"))) continue;
+                JsonArray imgs = new JsonArray();
+                for (JsonElement i : w.getAsJsonArray("imgs")) imgs.add(bean("OperationInnerData", "userWorkId", str(w, "userWorkId"), "imgPath", i.getAsString(), "userWorkImgId", imgs.size() + 1));
+                l.add(bean("OperationOutBean", w, "ifCanSelect", 0, "auditStatus", 1, "imgList", imgs));
+            }
+            return Store.pageResult(l, c.i("pageNum", 1), c.i("pageSize", 10), "OperationOutBean");
+        });
     }
 
     private static JsonObject courseOrder(Store s, Backend.Call c, String orderType) {
@@ -449,8 +556,8 @@ final class Legacy {
     private static List<JsonObject> contracts(Store s, Store.User u) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : s.where("courseOrders", o -> u.id.equals(str(o, "userId")) && "1".equals(str(o, "status"))))
-            l.add(row("contractId", str(o, "orderId"), "orderNo", str(o, "orderNo"), "paymentTime", str(o, "createTime"),
-                    "courseName", str(course(s, str(o, "courseId")), "courseName"), "orderPackage", str(o, "orderAmount"), "contractImgPath", ""));
+            l.add(row("contractId", str(o, "orderId"), "orderNo", str(o, "orderNo"), "paymentTime", str(o, "payTime"),
+                    "courseName", str(course(s, str(o, "courseId")), "courseName"), "orderPackage", str(o, "orderAmount"), "contractImgPath", "/img/contract-" + str(o, "orderNo") + ".jpg"));
         return l;
     }
 

@@ -159,7 +159,8 @@ final class Orders {
                     bean("PayProduct", "productCode", "wxpay", "productName", "微信支付", "channelCode", "wxpay", "payType", "APP")));
         });
         b.auth("POST trade/pay/apply", c -> {
-            JsonObject o = order(s, c, c.j("orderId"));
+            JsonObject o = Legacy.order(s, c, c.j("orderId"));
+            if (o == null) o = order(s, c, c.j("orderId"));
             if (!"0".equals(str(o, "status"))) throw new Backend.Fail("订单状态已变更，无法支付");
             String nonce = s.randomHex(16), ts = String.valueOf(System.currentTimeMillis() / 1000);
             if ("wxpay".equals(c.j("productCode")))
@@ -171,7 +172,7 @@ final class Orders {
                     + "\",\"subject\":\"" + str(o, "title") + "\"}&sign=" + s.randomHex(32);
         });
         b.auth("POST union/mobilePay", c -> {
-            order(s, c, c.p("orderId"));
+            if (Legacy.order(s, c, c.p("orderId")) == null) order(s, c, c.p("orderId"));
             return bean("UnionPay", "tn", String.valueOf(System.currentTimeMillis()) + (int) (Math.random() * 1000));
         });
 
