@@ -28,7 +28,7 @@ class SelectGoodsDialog(
     private val addShopCart: (num: Int) -> Unit
 ) : BaseBottomSheetDialog() {
     private val goodsSkuList = ArrayList<GoodsSku>()
-    private var selectSkuId = 0
+    private var selectSkuId = skuId
     override fun getLayoutId(): Int {
         return R.layout.dialog_selcet_goods
     }
@@ -65,15 +65,16 @@ class SelectGoodsDialog(
             )
         }
 
-        // getView sets this to the tag whose skuId matches the constructor's skuId. If none
-        // matches it stays 0, so the first tag is highlighted without setData running.
+        // getView sets this to the tag whose skuId matches the selected one (the constructor's at
+        // first). If none matches it stays 0, so the first tag is highlighted without setData
+        // running.
         var selectPos = 0
         val adapter = object : TagAdapter<GoodsSku>(goodsSkuList) {
             override fun getView(parent: FlowLayout?, position: Int, t: GoodsSku?): View {
                 val textView: TextView = LayoutInflater.from(parent?.context)
                     .inflate(R.layout.item_flowlayou_markt, parent, false) as TextView
                 textView.text = t?.skuDetail
-                if (skuId == t?.skuId) {
+                if (selectSkuId == t?.skuId) {
                     t?.let {
                         setData(view, it)
                     }

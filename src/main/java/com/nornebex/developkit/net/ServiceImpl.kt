@@ -21,7 +21,7 @@ interface ServiceImpl {
 /**
  * The base classes' launchService, run in their main-thread scope. An exception's message (or "")
  * goes to catchBlock; cancelling the scope gives "Job was cancelled". An HTTP 401 answer means the
- * session is no longer valid, so [authorityInvalidity] is called as well.
+ * session is no longer valid: [authorityInvalidity] is called instead of catchBlock.
  */
 internal fun CoroutineScope.launchServiceIn(
     tryBlock: suspend CoroutineScope.() -> Unit,
@@ -32,9 +32,10 @@ internal fun CoroutineScope.launchServiceIn(
     try {
         coroutineScope { tryBlock() }
     } catch (e: Exception) {
-        catchBlock(e.message ?: "")
         if (e is HttpException && e.code() == 401) {
             authorityInvalidity()
+        } else {
+            catchBlock(e.message ?: "")
         }
     } finally {
         finalBlock()
