@@ -12,6 +12,10 @@ import com.briravio.market.business.login.PhoneSmsLoginActivity
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.databinding.ActivityBindPhoneBinding
 import com.briravio.market.base.BaseBindingActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,5 +76,21 @@ object Host {
         binding.tvLogin.performClick()
         settle()
         check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
+    }
+
+    /** Shows a fragment that no screen in the tree hosts any more, alone in a bare activity, resumed, and lets its requests answer. */
+    fun <F : Fragment> show(fragment: F): F {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        settle()
+        return fragment
+    }
+
+    /** Row [position] of a list, laid out as on a tall screen so every row exists. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
