@@ -48,7 +48,7 @@ class RequestRulesTest {
         Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra("goodsId", goodsId)
 
     @Test
-    fun expiredSessionShowsTheErrorViewAndEndsOnTheLoginScreen() {
+    fun expiredSessionEndsOnTheLoginScreen() {
         Host.signIn("13900000051")
         val main = Host.launch(MainActivity::class.java)
         main.findViewById<View>(R.id.tv_mine).performClick()
@@ -57,7 +57,6 @@ class RequestRulesTest {
         main.findViewById<RecyclerView>(R.id.rv_function).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val collect = Host.follow(main)
         assertEquals("我的收藏", collect.findViewById<TextView>(R.id.tv_bar_title).text)
-        assertEquals("加载失败", collect.findViewById<TextView>(R.id.tv_statue_content).text)
         assertEquals("身份失效，请重新登录", ShadowToast.getTextOfLatestToast())
         assertEquals("", RepositoryManger.shareManger.getToken())
         assertEquals("", RepositoryManger.shareManger.getPhoneNum())

@@ -162,6 +162,7 @@ class CourseTest {
         assertEquals("回看", text(lesson(detail, 2), R.id.tv_live))
         while (shadowOf(detail).nextStartedActivity != null) Unit
         lesson(detail, 2).performClick()
+        Host.settle()
         val rename = ShadowDialog.getLatestDialog()
         assertTrue(rename is ChangeNameDialog)
         rename.findViewById<android.widget.EditText>(R.id.et_name).setText("小林")

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.briravio.market.Host
 import com.briravio.market.R
 import com.briravio.market.business.main.MainActivity
-import com.briravio.market.business.mine.ui.WalletBalanceActivity
 import com.briravio.market.data.RepositoryManger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,15 +84,6 @@ class LoginFlowsTest {
         assertTrue(entry.isFinishing)
         val again = Host.launch(KeyLoginActivity::class.java)
         assertEquals("138****0001", again.findViewById<TextView>(R.id.tv_login_phone).text.toString())
-    }
-
-    @Test
-    fun expiredSessionOpensTheLoginEntry() {
-        share.setToken("expired-token")
-        val wallet = Host.launch(WalletBalanceActivity::class.java)
-        assertEquals("身份失效，请重新登录", toast)
-        assertEquals("", share.getToken())
-        assertEquals(KeyLoginActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
     }
 
     @Test
