@@ -493,7 +493,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
         }, {
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
             // the call.
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.secretBindDTO.secretNo}")))
         })
     }
 

@@ -363,7 +363,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
         }
         requestServer(this, { RepositoryManger.service.getStorePhone(storeId, merchantId) }, {
             // ACTION_DIAL only fills in the dialer; the user still places the call.
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${it.secretBindDTO.secretNo}")))
         })
     }
 
