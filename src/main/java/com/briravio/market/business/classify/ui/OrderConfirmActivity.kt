@@ -133,7 +133,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
                         tvAddBtn.visibility = View.VISIBLE
                         spellInfoLayout.visibility = View.GONE
                         ruleLayout.visibility = View.GONE
-                        binding.tvBuyPrice.text = "¥" + it.promotionPrice
+                        binding.tvBuyPrice.text = it.promotionPrice
                         binding.tvSalePrice.text = it.promotionPrice
                     }
                 }
@@ -262,8 +262,8 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
                 }
             }
             // The amount handed to the dialog is whatever tvBuyPrice shows. Depending on which
-            // write came last, that is "¥" plus the promotion price, the bare result of
-            // SystemUtil.mul, or the spell's averagePrice.
+            // write came last, that is the promotion price, the bare result of SystemUtil.mul,
+            // or the spell's averagePrice.
             val money = binding.tvBuyPrice.text.toString()
             // The dialog's callback closes this screen.
             toPayDialog = ToPayDialog(this, "", orderId, money, typeList) {
