@@ -85,9 +85,10 @@ object ImageLoader {
 
         fun circleCrop() = apply { shape = CircleCrop() }
 
+        /** A radius of 0 keeps square corners. */
         fun round(radius: Int, type: ImageCornerType = ImageCornerType.ALL) = apply {
             val r = radius.toFloat()
-            shape = if (type == ImageCornerType.TOP) GranularRoundedCorners(r, r, 0f, 0f) else RoundedCorners(radius)
+            shape = if (radius <= 0) null else if (type == ImageCornerType.TOP) GranularRoundedCorners(r, r, 0f, 0f) else RoundedCorners(radius)
         }
 
         fun errorRes(res: Int) = apply { errorRes = res }
