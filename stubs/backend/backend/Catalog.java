@@ -32,6 +32,16 @@ final class Catalog {
             return bean("HomeTopData", "listSlider", sliders, "showWord", s.seedText("showWord"),
                     "openCities", s.seed("openCities"), "listHotWords", s.seed("hotWords"));
         });
+        b.on("GET portal/slider/queryOrgBanner", c -> {
+            String city = s.seed.getAsJsonObject("city").get("cityCode").getAsString();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.seed("sliders")) {
+                JsonObject o = e.getAsJsonObject();
+                if ("1".equals(str(o, "isOrg")) && (c.p("cityCode").isEmpty() || c.p("cityCode").equals(city)))
+                    out.add(bean("SpellBanner", o, "cityCode", city));
+            }
+            return out;
+        });
         b.on("GET portal/slider/queryCity", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.seed("areas")) {
