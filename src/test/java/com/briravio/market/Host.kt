@@ -74,3 +74,9 @@ object Host {
         check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
     }
 }
+
+/** Lets the screens' delayed work run (animations, postDelayed): the main looper's clock moves on by [millis]. */
+fun Host.pass(millis: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    settle()
+}
