@@ -105,3 +105,9 @@ object Host {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
+
+/** Lets the screens' delayed work run (animations, postDelayed): the main looper's clock moves on by [millis]. */
+fun Host.pass(millis: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    settle()
+}
