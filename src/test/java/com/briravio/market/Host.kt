@@ -106,8 +106,3 @@ object Host {
     }
 }
 
-/** Lets the screens' delayed work run (animations, postDelayed): the main looper's clock moves on by [millis]. */
-fun Host.pass(millis: Long) {
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
-    settle()
-}

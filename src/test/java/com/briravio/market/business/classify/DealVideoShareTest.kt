@@ -14,7 +14,6 @@ import com.briravio.market.business.classify.ui.ProductDetailActivity
 import com.briravio.market.business.classify.ui.ShareFriendCircleActivity
 import com.briravio.market.business.classify.ui.StarRecommendActivity
 import com.briravio.market.business.classify.ui.VideoPlayActivity
-import com.briravio.market.pass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before

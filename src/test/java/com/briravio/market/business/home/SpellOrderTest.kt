@@ -23,7 +23,6 @@ import com.briravio.market.business.login.KeyLoginActivity
 import com.briravio.market.business.login.PhoneSmsLoginActivity
 import com.briravio.market.business.main.MainActivity
 import com.briravio.market.data.RepositoryManger
-import com.briravio.market.pass
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
