@@ -311,6 +311,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
                 // All three callbacks dismiss the loading dialog, so it closes whatever the
                 // outcome of the request.
                 dismissLoadingDialog()
+                OrderDetailHandler(this)(it)
             },
             { dismissLoadingDialog() },
             { dismissLoadingDialog() })
@@ -371,17 +372,16 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
      * 取消订单
      */
     private fun cancelOrder(orderId: String) {
-        // All three outcomes show the same message and then reload the detail, so the buttons
-        // always refresh after a cancel attempt.
+        // Every outcome reloads the detail, so the buttons always refresh after a cancel attempt;
+        // a refused cancel shows the server's reason.
         requestServer(this, { cancelOrderRequest(orderId) }, {
             Log.e("取消订单", it.toString())
             showMsg(this@OrderDetailActivity, "取消订单成功")
             getOrderDetail()
         }, {
-            showMsg(this@OrderDetailActivity, "取消订单成功")
+            showMsg(this@OrderDetailActivity, it)
             getOrderDetail()
         }, {
-            showMsg(this@OrderDetailActivity, "取消订单成功")
             getOrderDetail()
         })
     }

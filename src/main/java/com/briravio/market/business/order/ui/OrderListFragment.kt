@@ -204,6 +204,7 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                             ImageLoader.getBitmap(binding.ivShareImage.context, dataList[position].goodsImg?:""){
                                 shareBitmap = compressBitmapSize(it)
                             }
+                            spellMark = dataList[position].organizeDto!!.msg
                             Handler().postDelayed({
                                 shareUrlWechat(
                                     dataList[position].bizId,
@@ -360,10 +361,9 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
             // autoRefresh goes through the refresh listener, so the list reloads from page 1.
             binding.refreshLayout.autoRefresh()
         }, {
-            showMsg("取消订单成功")
+            showMsg(it)
             binding.refreshLayout.autoRefresh()
         }, {
-            showMsg("取消订单成功")
             binding.refreshLayout.autoRefresh()
         })
     }
