@@ -125,11 +125,11 @@ public final class Backend {
     public String trustStorePassword() { return password; }
 
     /**
-     * Routes this JVM's HTTP and HTTPS through the stand-in and trusts its certificate. Must run
-     * before the first TLS connection in the JVM: the default SSL context reads the trust-store
-     * properties once.
+     * Routes this JVM's HTTP and HTTPS through the stand-in and trusts its certificate. The default
+     * SSL context reads the trust-store properties once, so one made before (a TLS connection
+     * opened earlier in the JVM) is replaced by one that trusts the stand-in.
      */
-    public void useFromThisJvm() {
+    public void useFromThisJvm() throws Exception {
         String p = String.valueOf(port());
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", p);
@@ -139,7 +139,20 @@ public final class Backend {
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", password);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(KeyStore.getInstance(trustStore.toFile(), password.toCharArray()));
+        SSLContext trusting = SSLContext.getInstance("TLS");
+        trusting.init(null, tmf.getTrustManagers(), null);
+        SSLContext.setDefault(trusting);
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(trusting.getSocketFactory());
     }
+
+    /**
+     * Test hook for what no app screen can do: the payment service's notice that an order was paid
+     * (the app's pay stand-ins answer unpaid), and the back office approving an invoice request.
+     */
+    public void paid(String orderId) { synchronized (store) { Orders.paid(store, orderId); } }
+    public void invoiceApproved(String recordId) { synchronized (store) { store.get("invoiceRecords", "id", recordId).addProperty("checkState", "1"); } }
 
     /** A copy of the log lines (each was also printed to stdout). */
     public List<String> log() { synchronized (log) { return new ArrayList<>(log); } }

@@ -54,7 +54,6 @@ final class Media {
         b.on("PUT /obs", c -> {
             String sig = pending.get(c.path);
             if (sig == null || !sig.equals(c.p("Signature"))) return Backend.Raw.json(403, Map.of("code", "AccessDenied", "message", "Signature mismatch"));
-            pending.remove(c.path);
             files.put(c.path, c.body);
             s.log.accept("stored " + c.path + " (" + c.body.length + " bytes)");
             return new Backend.Raw(200, "text/plain", new byte[0]);

@@ -92,7 +92,7 @@ final class Orders {
         b.auth("GET trade/order/shareRecord", c -> Store.records(new ArrayList<>(), c.i("pageNo", 1), c.i("limit", 10), "OrderDetail"));
         b.auth("GET trade/order/shareInfo", c -> bean("ToadayOrderInfo", "amount", "0.00", "orderCount", "0"));
         b.auth("GET trade/order/detail", c -> {
-            JsonObject o = order(s, c, c.p("orderId"));
+            JsonObject o = seen(s, c, c.p("orderId"));
             JsonObject g = s.goods(str(o, "goodsId"));
             JsonObject m = s.merchant(str(o, "merchantId"));
             String km = Store.distance(c.p("dimension"), c.p("longitude"), str(m, "latitude"), str(m, "longitude"));
@@ -378,6 +378,23 @@ final class Orders {
     static JsonObject order(Store s, Backend.Call c, String id) {
         JsonObject o = s.get("orders", "orderId", id);
         if (o == null || !c.me().id.equals(str(o, "userId"))) throw new Backend.Fail("订单不存在");
+        expire(o);
+        return o;
+    }
+
+    /** Paid now: ready to use, or, for a group that is not full yet, waiting for it (7). */
+    static void paid(Store s, String orderId) {
+        JsonObject o = s.get("orders", "orderId", orderId);
+        JsonObject sp = str(o, "bizId").isEmpty() ? null : s.get("spells", "id", str(o, "bizId"));
+        boolean waiting = sp != null && Catalog.members(s, sp).size() < Catalog.parse(str(sp, "personNumber"));
+        o.addProperty("status", waiting ? "7" : "1");
+        o.addProperty("payTime", String.valueOf(System.currentTimeMillis()));
+    }
+
+    /** The order as its buyer, or the merchant it was bought from (verifying it), may see it. */
+    static JsonObject seen(Store s, Backend.Call c, String id) {
+        JsonObject o = s.get("orders", "orderId", id);
+        if (o == null || c.me().relativeId.isEmpty() || !c.me().relativeId.equals(str(o, "merchantId"))) return order(s, c, id);
         expire(o);
         return o;
     }
