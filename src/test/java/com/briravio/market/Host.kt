@@ -73,4 +73,11 @@ object Host {
         settle()
         check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
     }
+
+    // On a device Retrofit hands enqueue() callbacks to the main thread; it picks that platform by
+    // this VM name, so the app's WebClient callbacks (which touch views) run on the main looper here
+    // too. Set before the app builds its first Retrofit.
+    init {
+        System.setProperty("java.vm.name", "Dalvik")
+    }
 }
