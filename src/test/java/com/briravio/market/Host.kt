@@ -104,5 +104,12 @@ object Host {
         list.layout(0, 0, 1080, list.measuredHeight)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    // On a device Retrofit hands enqueue() callbacks to the main thread; it picks that platform by
+    // this VM name, so the app's WebClient callbacks (which touch views) run on the main looper here
+    // too. Set before the app builds its first Retrofit.
+    init {
+        System.setProperty("java.vm.name", "Dalvik")
+    }
 }
 
