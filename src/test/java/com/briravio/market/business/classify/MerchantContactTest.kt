@@ -74,6 +74,7 @@ class MerchantContactTest {
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("蜀香老灶火锅(湖滨店)", second.findViewById<TextView>(R.id.tv_title).text.toString())
         second.findViewById<View>(R.id.iv_phone_btn).performClick()
+        Host.settle()
         assertEquals("tel:0571-88000011", shadowOf(stores).nextStartedActivity.dataString)
         second.findViewById<View>(R.id.iv_address_btn).performClick()
         tapMap(R.id.tv_tencent_map)
