@@ -133,10 +133,10 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             //长按评论弹窗，自己的评论可删除
             deleteCommentPosition = it
 
-            // The comment id is passed as both communityWorkId and fid, and deletion sends fid.
+            // A reply goes to this work with the comment as fid, and deletion sends fid.
             // Delete is offered only when the commenter's id, as a string, equals the stored user
             // id.
-            showCommentListDialog("回复 ${commentList[it].commentName}", commentList[it].communityWorkCommentId.toString(), commentList[it].communityWorkCommentId.toString(), commentList[it].commentUserId.toString(), commentList[it].content, commentList[it].commentUserId.toString() == RepositoryManger.getShareManger().userId)
+            showCommentListDialog("回复 ${commentList[it].commentName}", workId.toString(), commentList[it].communityWorkCommentId.toString(), commentList[it].commentUserId.toString(), commentList[it].content, commentList[it].commentUserId.toString() == RepositoryManger.getShareManger().userId)
         }
 
         adapterc.headClickeListener = {
