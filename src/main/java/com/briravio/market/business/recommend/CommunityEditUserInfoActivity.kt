@@ -20,6 +20,9 @@ import com.briravio.market.databinding.ActivityCommunityEditUserinfoBinding
 import com.briravio.market.util.AddressUtil
 import com.briravio.market.util.PermissionUtil
 import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -120,6 +123,11 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
                     }
 
                     override fun onSuccess(file: File) {
+                        // The compressed avatar goes up with the other values in one multipart request.
+                        val part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
+                        requestServer(this@CommunityEditUserInfoActivity, {
+                            RepositoryManger.getService().fixCommunityUserInfoPic(part, cityCode, provinceCode, nickName, hobby)
+                        }, { saved(nickName, hobby) }, { showMsg(it) }, { dismissLoadingDialog() })
                     }
 
                     override fun onError(e: Throwable) {
@@ -128,8 +136,7 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
                     }
                 }).launch()
         } else {
-            // This request runs only when headPath is null, meaning no new avatar was picked in
-            // this session.
+            // Without a new avatar picked in this session, only the values are sent.
             requestServer(this, {
                 RepositoryManger.getService().fixCommunityUserInfo(
                     cityCode,
@@ -138,26 +145,30 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
                     hobby
                 )
             }, {
-                showMsg("信息修改成功")
-                RepositoryManger.getShareManger().setNickName(nickName)
-                RepositoryManger.getShareManger().setHobby(hobby)
-                // Stored as province name followed by city name with no separator, matching the
-                // tvAddress text.
-                RepositoryManger.getShareManger().setCommunityArea(
-                    "${
-                        AddressUtil.provinceName
-                    }${AddressUtil.cityName}"
-                )
-                // Code 2323 is posted before finish() so subscribers can refresh the saved user
-                // info.
-                EventBus.getDefault().post(EventSimple(2323))
-                finish()
+                saved(nickName, hobby)
             }, {
                 showMsg(it)
             }, {
                 dismissLoadingDialog()
             })
         }
+    }
+
+    private fun saved(nickName: String, hobby: String) {
+        showMsg("信息修改成功")
+        RepositoryManger.getShareManger().setNickName(nickName)
+        RepositoryManger.getShareManger().setHobby(hobby)
+        // Stored as province name followed by city name with no separator, matching the
+        // tvAddress text.
+        RepositoryManger.getShareManger().setCommunityArea(
+            "${
+                AddressUtil.provinceName
+            }${AddressUtil.cityName}"
+        )
+        // Code 2323 is posted before finish() so subscribers can refresh the saved user
+        // info.
+        EventBus.getDefault().post(EventSimple(2323))
+        finish()
     }
 
     /**
