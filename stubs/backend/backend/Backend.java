@@ -125,9 +125,7 @@ public final class Backend {
     public String trustStorePassword() { return password; }
 
     /**
-     * Routes this JVM's HTTP and HTTPS through the stand-in and trusts its certificate. Must run
-     * before the first TLS connection in the JVM: the default SSL context reads the trust-store
-     * properties once.
+     * Routes this JVM's HTTP and HTTPS through the stand-in and trusts its certificate.
      */
     public void useFromThisJvm() {
         String p = String.valueOf(port());
@@ -139,6 +137,17 @@ public final class Backend {
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", password);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // A library's TLS call at app start may have made the default SSL context already: make it again from these properties.
+        try {
+            javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(null, tmf.getTrustManagers(), null);
+            SSLContext.setDefault(ctx);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A copy of the log lines (each was also printed to stdout). */

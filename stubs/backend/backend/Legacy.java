@@ -428,7 +428,11 @@ final class Legacy {
         b.on("POST index/news/list", c -> Store.pageResult(list(s.seed("news")), c.i("pageIndex", 1), c.i("pageSize", 16), "NewTrends"));
         b.on("GET homepage_model_list_detail", c -> {
             JsonObject m = s.find(s.seed("homeModules"), "id", c.p("homepageModelListId"));
-            return m == null ? new JsonArray() : Shapes.beans("VideoDetail", list(m.getAsJsonArray("items")));
+            JsonArray out = new JsonArray();
+            // Video addresses go out encrypted; the app decrypts them with util.AESOperator.
+            if (m != null) for (JsonObject i : list(m.getAsJsonArray("items")))
+                out.add(bean("VideoDetail", i, "videoUrl", str(i, "videoUrl").isEmpty() ? "" : Accounts.encrypt(str(i, "videoUrl"))));
+            return out;
         });
 
         b.auth("POST auth/order/checkCourseOrder", c -> {
@@ -575,10 +579,10 @@ final class Legacy {
         return !s.where(table, o -> v1.equals(str(o, f1)) && v2.equals(str(o, f2))).isEmpty();
     }
 
-    /** 0 none, 1 I follow them, 2 they follow me, 3 both. */
+    /** The app's 关注状态: 0 I don't follow them, 1 I follow them, 2 we follow each other. */
     private static int relation(Store s, Store.User me, String other) {
-        if (me == null) return 0;
-        return (has(s, "follows", "userId", me.id, "concernUserId", other) ? 1 : 0) + (has(s, "follows", "userId", other, "concernUserId", me.id) ? 2 : 0);
+        if (me == null || !has(s, "follows", "userId", me.id, "concernUserId", other)) return 0;
+        return has(s, "follows", "userId", other, "concernUserId", me.id) ? 2 : 1;
     }
 
     /** A work in the list shapes (ArtWorkContent / UserWorkContent). */
@@ -588,9 +592,12 @@ final class Legacy {
         JsonObject first = imgs.isEmpty() ? new JsonObject() : imgs.get(0).getAsJsonObject();
         long views = (long) num(w, "viewNumber");
         return bean(beanName, w, "imgPath", str(first, "imgPath"), "imgWidth", str(first, "imgWidth"), "imgHeight", str(first, "imgHeight"),
-                "workNum", imgs.size(), "userName", u.nickName, "headImg", u.icon, "auditStatus", 1,
+                "workNum", imgs.size(), "userName", u.nickName, "headImg", u.icon, "auditStatus", audit(w),
                 "viewNumberInfo", views >= 10000 ? String.format("%.1fw", views / 10000.0) : String.valueOf(views));
     }
+
+    /** 1 审核中 (uploaded, not yet reviewed), 2 approved (the seed's works). */
+    private static String audit(JsonObject w) { return w.has("auditStatus") ? str(w, "auditStatus") : "2"; }
 
     private static List<JsonObject> cards(Store s, List<JsonObject> works, String beanName) {
         List<JsonObject> l = new ArrayList<>();
@@ -601,7 +608,7 @@ final class Legacy {
     private static void notify(Store s, String toUser, Store.User from, int tpl, String infoId, String title, String message, String workImg) {
         if (toUser.equals(from.id)) return;
         s.add("cmsgs", "userMessageId", row("userId", toUser, "messageTplId", tpl, "messageTplNo", tpl, "infoId", infoId, "isread", 0, "isdelete", "0",
-                "title", title, "message", message, "times", Store.now(), "workImg", workImg, "headImg", from.icon, "userName", from.nickName));
+                "title", title, "message", message.isEmpty() ? title : title + "：" + message, "times", Store.now(), "workImg", workImg, "headImg", from.icon, "userName", from.nickName));
     }
 
     private static void community(Backend b, Store s) {
@@ -612,7 +619,7 @@ final class Legacy {
                 int likes = 0;
                 for (JsonObject w : s.where("works", w -> u.id.equals(str(w, "userId")))) likes += count(s, "workLikes", "communityWorkId", str(w, "communityWorkId"));
                 if (!s.where("works", w -> u.id.equals(str(w, "userId"))).isEmpty())
-                    out.add(bean("TopTalentContent", "headImg", u.icon, "likeCount", likes, "likeStatus", relation(s, c.user, u.id) & 1, "userName", u.nickName, "userId", u.id));
+                    out.add(bean("TopTalentContent", "headImg", u.icon, "likeCount", likes, "likeStatus", relation(s, c.user, u.id) > 0 ? 1 : 0, "userName", u.nickName, "userId", u.id));
             }
             return out;
         });
@@ -639,7 +646,7 @@ final class Legacy {
                     "likeNum", count(s, "workLikes", "communityWorkId", id), "commentNum", count(s, "comments", "communityWorkId", id),
                     "realName", u.realName, "userName", u.nickName, "workUserId", u.id,
                     "likeStatus", c.user != null && has(s, "workLikes", "userId", c.user.id, "communityWorkId", id) ? 1 : 0,
-                    "workImgsList", imgs, "relationship", relation(s, c.user, u.id), "auditStatus", 1, "isdelete", 0,
+                    "workImgsList", imgs, "relationship", relation(s, c.user, u.id), "auditStatus", audit(w), "isdelete", 0,
                     "subjectName", str(s.find(s.seed("communityTags"), "communityTagId", str(w, "communityTagId")), "tagName"));
         });
         b.on("POST communityWorkComment/listCommunityWorkCommentByPage", c -> {
@@ -648,7 +655,7 @@ final class Legacy {
                 Store.User u = s.users.get(str(m, "userId"));
                 Store.User to = s.users.get(str(m, "toUserId"));
                 String id = str(m, "communityWorkCommentId");
-                l.add(bean("CommentContent", m, "commentName", u.nickName, "commentHeadImg", u.icon, "replyName", to == null ? "" : to.nickName,
+                l.add(bean("CommentContent", m, "commentName", u.nickName, "commentHeadImg", u.icon, "replyName", to == null || str(m, "fid").isEmpty() ? null : to.nickName,
                         "commentLikeNum", count(s, "commentLikes", "communityWorkCommentId", id), "commentUserId", u.id,
                         "commentLikeStatus", c.user != null && has(s, "commentLikes", "userId", c.user.id, "communityWorkCommentId", id) ? 1 : 0));
             }
@@ -683,7 +690,7 @@ final class Legacy {
             String id = c.p("communityWorkCommentId");
             JsonObject m = s.get("comments", "communityWorkCommentId", id);
             if (m == null) throw new Backend.Fail("评论不存在");
-            boolean like = !"1".equals(c.p("type")) && !"cancel".equals(c.p("type"));
+            boolean like = "1".equals(c.p("type"));
             s.table("commentLikes").removeIf(l -> c.me().id.equals(str(l, "userId")) && id.equals(str(l, "communityWorkCommentId")));
             if (like) {
                 s.add("commentLikes", "id", row("userId", c.me().id, "communityWorkCommentId", id));
@@ -707,11 +714,16 @@ final class Legacy {
             }
             if (imgs.isEmpty()) throw new Backend.Fail("请选择图片或视频");
             s.add("works", "communityWorkId", row("userId", c.me().id, "communityTagId", c.p("communityTagId"), "communityWorkType", c.p("communityWorkType"),
-                    "workTitle", c.p("workTitle"), "workDesc", c.p("workDesc"), "imgs", imgs, "viewNumber", 0, "createTime", Store.now(), "time", System.currentTimeMillis()));
+                    "workTitle", c.p("workTitle"), "workDesc", c.p("workDesc"), "imgs", imgs, "viewNumber", 0, "auditStatus", 1, "createTime", Store.now(), "time", System.currentTimeMillis()));
             return ok();
         });
         b.auth("POST auth/communityUserCenter/editUserCenter", c -> {
             Store.User u = c.me();
+            for (byte[][] part : multipart(c)) {
+                String key = "obs/community/head-" + s.randomHex(8) + ".jpg";
+                s.files.put(key, part[1]);
+                u.icon = "/" + key;
+            }
             if (!c.p("nickName").isEmpty()) u.nickName = c.p("nickName");
             u.hobby = c.p("hobby");
             u.provinceId = c.i("provinceId", 0);
@@ -804,6 +816,14 @@ final class Legacy {
                     : !"3".equals(t) || m.get("messageTplId").getAsInt() == 17));
             Collections.reverse(l);
             return Store.pageResult(l, c.i("pageIndex", 1), c.i("pageSize", 16), "CommunityMesgContent");
+        });
+        b.auth("POST auth/communityNews/getMessageCount", c -> {
+            int[] n = new int[4];
+            for (JsonObject m : s.where("cmsgs", m -> c.me().id.equals(str(m, "userId")) && "0".equals(str(m, "isread")))) {
+                int t = m.get("messageTplId").getAsInt();
+                n[t <= 14 ? 0 : t <= 16 ? 1 : t == 17 ? 2 : 3]++;
+            }
+            return bean("MsgTypeCount", "contentNum", n[0], "likeNum", n[1], "fanNum", n[2], "allNum", n[0] + n[1] + n[2] + n[3]);
         });
         b.auth("POST auth/communityNews/readNews", c -> {
             JsonObject m = s.get("cmsgs", "userMessageId", c.p("userMessageId"));

@@ -91,6 +91,14 @@ final class Media {
             return Backend.Raw.json(200, ok);
         });
         b.on("GET /vod", c -> file(files, c.path));
+        // The seed's pictures (img/NAME) have no files: each is drawn as a small PNG in a colour taken from its name.
+        b.on("GET img/*", c -> {
+            java.awt.image.BufferedImage im = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++) im.setRGB(x, y, c.path.hashCode() & 0xffffff);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(im, "png", png);
+            return new Backend.Raw(200, "image/png", png.toByteArray());
+        });
 
         // short videos
         b.auth("POST portal/video-works/push", c -> {

@@ -53,7 +53,7 @@ final class Shapes {
         s("CollectResult", "result:B");
         s("CollectShop", "skuName:S skuImg:S price:S spuId:I attrValuelist:[CollectShop.AttrValue?");
         s("CollectShop.AttrValue", "attr:S attr_value:S");
-        s("CommentContent", "commentName:S commentHeadImg:S replyName:S communityWorkCommentId:I commentLikeNum:I commentLikeStatus:I commentTime:S content:S commentUserId:I");
+        s("CommentContent", "commentName:S commentHeadImg:S replyName:S? communityWorkCommentId:I commentLikeNum:I commentLikeStatus:I commentTime:S content:S commentUserId:I");
         s("CommunityMesgContent", "userMessageId:I userId:I messageTplId:I messageParams:S isread:I isdelete:S message:S title:S messageTplNo:I infoId:I times:S workImg:S headImg:S userName:S");
         s("ConfirmCourse", "address:AddressInfo? courseInfo:ConfirmCourse.CourseInfo");
         s("ConfirmCourse.CourseInfo", "courseId:I courseName:S coverPath:S price:S sale:S salePrice:S startDate:S startTime:S teacher:S timeTnterval:S weekDay:S courseDay:S deliveryRequired:I");

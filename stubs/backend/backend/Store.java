@@ -49,7 +49,7 @@ final class Store {
         JsonObject seed = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
         Store s = new Store(seed);
         // Seed tables that users also add to (works, videos, …) start from the seed's rows.
-        for (String t : new String[]{"works", "videos", "notices", "comments", "splits"})
+        for (String t : new String[]{"works", "videos", "notices", "comments", "splits", "cmsgs"})
             if (seed.has(t)) for (JsonElement e : seed.getAsJsonArray(t)) s.table(t).add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("people")) {
             JsonObject p = e.getAsJsonObject();
