@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.core.content.ContextCompat
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
@@ -45,7 +46,7 @@ class ArtListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         receiver = MyReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.briravio.market.business.community.ArtListFragment.MyReceiver")
-        activity!!.registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(activity!!, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     inner class MyReceiver : BroadcastReceiver() {

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
@@ -51,7 +52,7 @@ class AttentionFansListActivity : BaseBindingActivity<ActivityAttentionListBindi
         // 给意图过滤器添加Action
         filter.addAction("com.briravio.market.business.community.AttentionFansListActivity.MyReceiver")
         // 注册广播
-        registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     //列表数据

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
@@ -33,7 +34,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
         receiver = MyMsgReceiver()
         val filter = IntentFilter()
         filter.addAction("com.briravio.market.business.community.MessageListFragment")
-        activity!!.registerReceiver(receiver, filter)
+        ContextCompat.registerReceiver(activity!!, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private lateinit var receiver: MyMsgReceiver
