@@ -77,6 +77,8 @@ object Host {
         binding.tvLogin.performClick()
         settle()
         check(RepositoryManger.shareManger.getToken().isNotEmpty()) { "login of $phone failed" }
+        // A new user is sent on to MyPreferActivity; the screen a test opens next is its own.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
 
     /** Lets [millis] pass on the main looper's clock (delayed posts such as a list's first
