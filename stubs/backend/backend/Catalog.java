@@ -125,6 +125,14 @@ final class Catalog {
         b.on("GET goods/goods/queryGoodsById", c -> {
             JsonObject g = s.goods(c.p("goodsId"));
             if (g == null) throw new Backend.Fail("商品不存在");
+            if (c.user != null) { // browse history: the user's latest view of each goods, last at the end
+                String userId = c.user.id;
+                s.table("browses").removeIf(o -> userId.equals(str(o, "userId")) && str(g, "id").equals(str(o, "goodsId")));
+                JsonObject view = new JsonObject();
+                view.addProperty("userId", userId);
+                view.addProperty("goodsId", str(g, "id"));
+                s.add("browses", "id", view);
+            }
             JsonObject m = s.merchant(str(g, "merchantsId"));
             int left = (int) (num(g, "totalQuantity") - num(g, "volume"));
             String code = "0".equals(str(g, "goodsState")) ? "203" : left <= 0 ? "202" : "200";
@@ -178,6 +186,14 @@ final class Catalog {
             for (int i = likes.size() - 1; i >= 0; i--) goods.add(s.goods(str(likes.get(i), "goodsId")));
             return homeSelect(s, c, Store.page(goods, c.i("pageNo", 1), c.i("limit", 10)));
         });
+
+        b.auth("GET goods/goods/queryHistoryBrowse", c -> {
+            List<JsonObject> goods = new ArrayList<>();
+            List<JsonObject> views = s.where("browses", o -> c.me().id.equals(str(o, "userId")));
+            for (int i = views.size() - 1; i >= 0; i--) goods.add(s.goods(str(views.get(i), "goodsId")));
+            return homeSelect(s, c, goods);
+        });
+        b.on("GET portal/slider/getServicePhone", c -> s.seed("servicePhones"));
 
         // phone numbers (the merchant's or chain store's own number; a participant's own number)
         b.on("GET portal/obs/phone", c -> {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briravio.market.Host
 import com.briravio.market.R
+import com.briravio.market.business.classify.ui.ProductDetailActivity
 import com.briravio.market.business.home.ui.CustomerServerActivity
 import com.briravio.market.business.login.KeyLoginActivity
 import com.briravio.market.business.main.MainActivity
@@ -132,6 +133,26 @@ class MineHubTest {
         val setting = open("设置") as SettingActivity
         assertTrue(setting.findViewById<TextView>(R.id.tv_version).text.startsWith("v"))
         assertEquals(View.VISIBLE, setting.findViewById<View>(R.id.tv_fix_binding_phone).visibility)
+    }
+
+    @Test
+    fun viewedGoodsShowUnderFootprintsAndAServicePhoneIsDialled() {
+        Host.signIn("13900002008")
+        Host.launch(ProductDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity::class.java).putExtra("goodsId", "g1"))
+        val (main, mine) = openMine()
+        val view = mine.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_foot_step).visibility)
+        val history = view.findViewById<RecyclerView>(R.id.rv_browser)
+        assertEquals(1, history.adapter!!.itemCount)
+        history.tapItem(0)
+        assertEquals("g1", shadowOf(main).nextStartedActivity.getStringExtra("goodsId"))
+        val grid = view.findViewById<RecyclerView>(R.id.rv_function)
+        grid.tapItem(4) // 客服电话
+        val phones = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_content)
+        assertEquals(2, phones.adapter!!.itemCount)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        phones.tapItem(1)
+        assertEquals("tel:020-88886666", shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test

@@ -148,36 +148,12 @@ class AuthorPageTest {
     }
 }
 
-/** Puts [count] JPEG photos (400×300, one colour each) into the device's gallery: files in DCIM/Camera, listed by MediaStore. */
-private fun galleryImages(count: Int): List<java.io.File> {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
-    val dir = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
-    Gallery.files = (1..count).map { i ->
-        java.io.File(dir, "IMG_$i.jpg").also { f ->
-            f.outputStream().use {
-                android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
-                    .apply { eraseColor(android.graphics.Color.HSVToColor(floatArrayOf(i * 60f, 1f, 1f))) }
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
-            }
-        }
-    }
-    org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, android.provider.MediaStore.AUTHORITY)
-    return Gallery.files
-}
-
-/** The device's MediaStore as far as the image picker reads it: the files of [galleryImages]. */
-class Gallery : android.content.ContentProvider() {
-    companion object { var files = listOf<java.io.File>() }
-
-    override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-        android.database.MatrixCursor(projection ?: arrayOf(android.provider.MediaStore.Images.Media.DATA)).apply {
-            for (f in files) addRow(columnNames.map { if (it == android.provider.MediaStore.Images.Media.DATA) f.path else if (it == android.provider.MediaStore.Images.Media.DISPLAY_NAME) f.name else null })
-        }
-
-    override fun onCreate() = true
-    override fun getType(uri: android.net.Uri): String? = null
-    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
-    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+/** Puts [count] JPEG photos (400×300, one colour each) into the device's gallery. */
+private fun galleryImages(count: Int) {
+    Gallery.open()
+    for (i in 1..count) Gallery.add("IMG_$i.jpg", java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(android.graphics.Color.HSVToColor(floatArrayOf(i * 60f, 1f, 1f))) }
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray())
 }
