@@ -18,7 +18,9 @@ import static backend.Store.str;
  * evidence /obs/BUCKET/NAME (a path, so addServerHead makes it an image URL on the image host);
  * a PUT of the bytes to a handed-out URL is stored and served back by GET on any of the hosts.
  * Video: GET portal/obs/getUgcUploadSign returns a random signature; PUT https://vod.example/ugc/FILE
- * with header x-ugc-signature and the bytes answers {"code":0,"message":"","videoId","videoURL"}
+ * with header x-ugc-signature and the bytes answers {"code":0,"message":"","videoId","videoURL"};
+ * a PUT to ugc/VIDEO_ID/FILE stores that video's cover and answers {"code":0,"message":"","coverURL"};
+ * a video work published with the video's id and no cover gets that cover.
  * (403 {"code":1001,"message":"签名无效"} for an unknown signature); GET videoURL serves the bytes.
  */
 final class Media {
@@ -73,6 +75,14 @@ final class Media {
             String sig = c.header("x-ugc-signature");
             if (sig == null || !signatures.containsKey(sig)) return Backend.Raw.json(403, Map.of("code", 1001, "message", "签名无效"));
             String name = c.path.substring("ugc/".length());
+            String[] cover = name.split("/", -1); // VIDEO_ID/NAME: the cover of an uploaded video
+            JsonObject video = cover.length == 2 && !cover[1].isEmpty() ? s.get("vod", "videoId", cover[0]) : null;
+            if (video != null) {
+                files.put(c.path, c.body);
+                video.addProperty("coverURL", "https://vod.example/" + c.path);
+                s.log.accept("cover of video " + cover[0] + " uploaded (" + c.body.length + " bytes)");
+                return Backend.Raw.json(200, Map.of("code", 0, "message", "", "coverURL", str(video, "coverURL")));
+            }
             if (name.isEmpty() || name.contains("/")) return Backend.Raw.json(400, Map.of("code", 1002, "message", "文件名无效"));
             String id = "5285" + System.currentTimeMillis() % 100000000L + s.randomHex(2);
             String url = "https://vod.example/ugc/" + id + "/" + name;
@@ -118,7 +128,7 @@ final class Media {
             String url = c.j("urlVideo");
             JsonObject vod = s.get("vod", "videoId", url);
             v.addProperty("urlVideo", vod == null ? url : str(vod, "videoURL"));
-            v.addProperty("urlCover", c.j("urlCover"));
+            v.addProperty("urlCover", c.j("urlCover").isEmpty() && vod != null ? str(vod, "coverURL") : c.j("urlCover"));
             v.addProperty("descr", c.j("descr"));
             v.addProperty("videoType", type);
             v.addProperty("orderNo", c.j("orderNo"));

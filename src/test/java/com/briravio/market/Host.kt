@@ -54,6 +54,7 @@ object Host {
 
     /** Opens the screen that [from] has just started, with the intent it built. */
     fun follow(from: Activity): Activity {
+        shadowOf(Looper.getMainLooper()).idle() // a permission asked by the tap is answered first
         val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(next.component!!.className) as Class<Activity>, next)

@@ -19,7 +19,8 @@ import java.io.IOException
 
 /**
  * 短视频上传：PUTs the video file to the upload address with the signature header, reporting the
- * bytes written, and answers with the video id and URL from the JSON reply. The context and the
+ * bytes written, then its cover under the video's id, and answers with the video id, video URL and
+ * cover URL from the JSON replies. The context and the
  * custom key of the cloud SDK's signature are taken but not needed for this upload.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -33,26 +34,49 @@ class TXUGCPublish(context: Context, customKey: String) {
     }
 
     /**
-     * Starts the upload and returns 0; the outcome arrives through onPublishComplete.
+     * Starts the upload of the video, then of its cover under the video's id, and returns 0; the
+     * outcome arrives through onPublishComplete.
      */
     fun publishVideo(param: TXUGCPublishTypeDef.TXPublishParam): Int {
         val file = File(param.videoPath!!)
+        upload(UPLOAD_URL + file.name, ProgressBody(file), param.signature) { result, json ->
+            result.videoId = json?.optString("videoId").orEmpty()
+            result.videoURL = json?.optString("videoURL").orEmpty()
+            val cover = param.coverPath?.let { File(it) }
+            if (result.retCode != 0 || cover == null) {
+                complete(result)
+            } else {
+                val body = RequestBody.create(MediaType.parse("application/octet-stream"), cover)
+                upload(UPLOAD_URL + result.videoId + "/" + cover.name, body, param.signature) { coverResult, coverJson ->
+                    result.coverURL = coverJson?.optString("coverURL").orEmpty()
+                    complete(if (coverResult.retCode == 0) result else coverResult)
+                }
+            }
+        }
+        return 0
+    }
+
+    /** PUTs [body] to [url] with the signature header and hands on the result and the JSON reply. */
+    private fun upload(
+        url: String, body: RequestBody, signature: String?,
+        done: (TXUGCPublishTypeDef.TXPublishResult, JSONObject?) -> Unit
+    ) {
         val request = Request.Builder()
-            .url(UPLOAD_URL + file.name)
-            .header("x-ugc-signature", param.signature.orEmpty())
-            .put(ProgressBody(file))
+            .url(url)
+            .header("x-ugc-signature", signature.orEmpty())
+            .put(body)
             .build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                complete(TXUGCPublishTypeDef.TXPublishResult().apply {
+                done(TXUGCPublishTypeDef.TXPublishResult().apply {
                     retCode = -1
                     descMsg = e.message ?: "上传失败"
-                })
+                }, null)
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val result = TXUGCPublishTypeDef.TXPublishResult()
-                response.use {
+                val json = response.use {
                     // An error answer may still carry the service's code and message.
                     val json = try {
                         JSONObject(it.body()!!.string())
@@ -65,14 +89,11 @@ class TXUGCPublish(context: Context, customKey: String) {
                         result.retCode = it.code()
                         result.descMsg = it.message()
                     }
-                    result.videoId = json?.optString("videoId").orEmpty()
-                    result.videoURL = json?.optString("videoURL").orEmpty()
-                    result.coverURL = json?.optString("coverURL").orEmpty()
+                    json
                 }
-                complete(result)
+                done(result, json)
             }
         })
-        return 0
     }
 
     private fun complete(result: TXUGCPublishTypeDef.TXPublishResult) {

@@ -100,8 +100,9 @@ object OrderSteps {
         return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
-    /** The next screen started, passing over the system's permission prompts. */
+    /** The next screen started, passing over the system's permission prompts (answered on the next main-loop turn). */
     fun started(from: Activity): Intent? {
+        shadowOf(Looper.getMainLooper()).idle()
         while (true) {
             val intent = shadowOf(from).nextStartedActivity ?: return null
             if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") return intent

@@ -103,7 +103,7 @@ class VideoFeedTest {
         again.findViewById<View>(R.id.iv_star_image).performClick()
         idle()
         val mine = again.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single()
-        assertTrue(mine.list.any { it.descr == "周五夜场，包厢超大" && it.goodsId == "g4" })
+        assertTrue(mine.list.any { it.descr == "周五夜场，包厢超大" && it.goodsId == "g4" && it.placeholderImage.startsWith("https://vod.example/ugc/") })
     }
 
     companion object {

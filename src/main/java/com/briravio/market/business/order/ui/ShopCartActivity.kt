@@ -22,6 +22,7 @@ import com.briravio.market.getErrorBinding
 import com.briravio.market.wigth.LinearItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -258,7 +259,8 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             RepositoryManger.service.removeShopCar(skuIds)
         }, {
             launch {
-                launch(Dispatchers.IO) {
+                // The rows are removed before the list is told that they changed.
+                withContext(Dispatchers.IO) {
                     adapter.deleteSelectList()
                 }
                 launch(Dispatchers.Main) {
