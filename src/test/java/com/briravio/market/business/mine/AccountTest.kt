@@ -1,17 +1,11 @@
 package com.briravio.market.business.mine
 
-import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.briravio.market.Host
+import com.briravio.market.business.recommend.Gallery
 import com.briravio.market.R
 import com.briravio.market.business.login.LoginActivity
 import com.briravio.market.business.main.MainActivity
@@ -26,7 +20,6 @@ import com.briravio.market.data.RepositoryManger
 import com.nornebex.imagepicker.crop.CropActivity
 import com.nornebex.imagepicker.ui.ImageListActivity
 import java.awt.image.BufferedImage
-import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,28 +37,13 @@ import org.robolectric.shadows.ShadowToast
 class AccountTest {
     private val toast get() = ShadowToast.getTextOfLatestToast()
 
-    /** The device's gallery: MediaStore answers with one photo file. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME)).apply { addRow(arrayOf(photo.path, photo.name)) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    companion object {
-        lateinit var photo: File
-    }
-
+    /** The device's gallery holds one photo. */
     @Before
     fun gallery() {
-        val app = RuntimeEnvironment.getApplication()
-        photo = File(app.getExternalFilesDir(null), "DCIM/head.png").apply { parentFile!!.mkdirs() }
-        ImageIO.write(BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB).apply { setRGB(10, 10, 0xFF0000) }, "png", photo)
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        Gallery.open()
+        Gallery.add("head.png", java.io.ByteArrayOutputStream().also {
+            ImageIO.write(BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB).apply { setRGB(10, 10, 0xFF0000) }, "png", it)
+        }.toByteArray())
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
