@@ -211,10 +211,13 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
                 binding.superShortVideoView.setDataSource(list)
             }
         }, {
-            // Without a token, list is emptied but the player's data source is left untouched.
+            // Without a token, list is emptied and so is the player's data source, which the next
+            // success hands the list again.
             if (TextUtils.isEmpty(RepositoryManger.shareManger.token)) {
                 binding.flNoData.visibility = View.VISIBLE
                 list.clear()
+                binding.superShortVideoView.setDataSource(list)
+                isPlaying = false
             } else {
                 if (!(dataList.size > 0)) {
                     binding.flNoData.visibility = View.VISIBLE

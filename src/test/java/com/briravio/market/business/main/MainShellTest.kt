@@ -3,6 +3,7 @@ package com.briravio.market.business.main
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.briravio.market.Host
 import com.briravio.market.R
+import com.briravio.market.business.order.OrderSteps
+import com.briravio.market.business.recommend.RecommendFragment
 import com.briravio.market.data.RepositoryManger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,5 +93,23 @@ class MainShellTest {
         val detail = Host.follow(search)
         assertEquals(first.findViewById<TextView>(R.id.tv_price).text, detail.findViewById<TextView>(R.id.tv_buy_price).text)
         assertEquals("立即购买", detail.findViewById<TextView>(R.id.tv_buy_now).text)
+    }
+
+    /** Issue 12: logged out, the 社区 tab lays out with no videos; once logged in it shows the nearby ones. */
+    @Test
+    fun communityTabIsEmptyLoggedOutAndShowsVideosOnceLoggedIn() {
+        val controller = OrderSteps.open(MainActivity::class.java)
+        val main = controller.get()
+        main.findViewById<View>(R.id.tv_community).performClick()
+        Host.pass(1500)
+        val feed = main.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single()
+        val pages = feed.requireView().findViewById<ViewGroup>(R.id.super_short_video_view).getChildAt(0) as RecyclerView
+        assertEquals(View.VISIBLE, feed.requireView().findViewById<View>(R.id.fl_no_data).visibility)
+        assertEquals(0, pages.adapter!!.itemCount)
+        Host.signIn("13670020001")
+        OrderSteps.back(controller)
+        Host.pass(1500)
+        assertTrue(feed.list.isNotEmpty())
+        assertEquals(feed.list.size, pages.adapter!!.itemCount)
     }
 }

@@ -155,6 +155,21 @@ class MineHubTest {
         assertEquals("tel:020-88886666", shadowOf(main).nextStartedActivity.dataString)
     }
 
+    /** Issue 12: 客服微信's 保存图片 puts the QR code into the MediaStore's pictures. */
+    @Test
+    fun customerServiceWechatCodeIsSaved() {
+        Host.signIn("13900002009")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (_, mine) = openMine()
+        mine.requireView().findViewById<RecyclerView>(R.id.rv_function).tapItem(5) // 客服微信
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_keep_pic).performClick()
+        Host.settle()
+        assertEquals("保存成功！", toast)
+        val saved = shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.single()
+        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("image/jpeg", saved.contentValues.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE))
+    }
+
     @Test
     fun logOutClearsTheSessionAndTheServerDropsTheToken() {
         Host.signIn("13900002003")

@@ -7,6 +7,7 @@ import com.briravio.market.Host
 import com.briravio.market.R
 import com.briravio.market.ShadowWXAPIFactory
 import com.briravio.market.business.classify.ui.OrderConfirmActivity
+import com.briravio.market.business.home.ui.PaySuccessActivity
 import com.briravio.market.business.home.ui.SpellOrderCenterActivity
 import com.briravio.market.business.order.OrderSteps.click
 import com.briravio.market.business.order.OrderSteps.ordersTab
@@ -18,16 +19,23 @@ import com.briravio.market.business.order.OrderSteps.text
 import com.briravio.market.business.order.OrderSteps.idle
 import com.briravio.market.business.order.ui.OrderDetailActivity
 import com.briravio.market.data.RepositoryManger
+import com.briravio.market.data.net.been.OrderSpellParam
 import com.briravio.market.wigth.ToPayDialog
+import com.briravio.market.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J26–J29, J33, J34: the 订单 tab and an order's detail, for a user with their own orders. */
@@ -104,6 +112,31 @@ class MyOrdersTest {
         assertEquals("支付失败", OrderSteps.toastOf { sheet.requireView().findViewById<View>(R.id.tv_to_pay).performClick() })
         assertTrue(Host.backend.log().last().contains("trade/pay/apply -> 200"))
         assertEquals("待付款", text(rows(unpaid).single(), R.id.tv_status))
+    }
+
+    /** Issue 12: a payment from 待付款 opens the pay-success screen once, for that order. */
+    @Test
+    fun payingFromTheUnpaidPageOpensItsPaySuccessOnce() {
+        // ordered without the confirm screens, which answer a payment for their own order
+        fun order(goodsId: String) = runBlocking { RepositoryManger.service.createOrder(OrderSpellParam().apply { this.goodsId = goodsId; quantity = "1" }) }.data!!
+        Host.backend.paid(order("g2"))
+        val id = order("g1")
+        val (main, orders) = ordersTab()
+        val unpaid = tab(orders, "待付款")
+        click(rows(unpaid).single(), "立即付款")
+        idle()
+        val sheet = unpaid.childFragmentManager.findFragmentByTag("toPay") as ToPayDialog
+        sheet.requireView().findViewById<View>(R.id.rl_wx_pay).performClick()
+        val sent = ShadowWXAPIFactory.sent.size
+        sheet.requireView().findViewById<View>(R.id.tv_to_pay).performClick()
+        OrderSteps.until { ShadowWXAPIFactory.sent.size > sent }
+        // WeChat takes the payment, tells the server and answers the app
+        Host.backend.paid(id)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()
+            .onResp(object : BaseResp() { override fun getType() = ConstantsAPI.COMMAND_PAY_BY_WX })
+        idle()
+        val results = generateSequence { shadowOf(main).nextStartedActivity }.filter { it.component?.className == PaySuccessActivity::class.java.name }
+        assertEquals(listOf(id), results.map { it.getStringExtra("orderId") }.toList())
     }
 
     @Test

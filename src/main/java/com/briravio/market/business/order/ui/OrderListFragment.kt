@@ -536,8 +536,9 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
             2336 -> {
-                // Opens the payment result screen for the order at payPosition with its merchant
-                // coordinates, then closes the pay dialog.
+                // Only the page whose pay dialog is open opens the payment result screen for the
+                // order at payPosition with its merchant coordinates, then closes the pay dialog.
+                if (toPayDialog?.isAdded != true) return
                 startActivity(newIndexIntent(this, PaySuccessActivity::class.java)
                     .putExtra("dimension",dataList[payPosition].merchantDimension)
                     .putExtra("longitude",dataList[payPosition].merchantLongitude)
