@@ -132,6 +132,7 @@ class MyOrdersTest {
         idle()
         assertEquals("待付款", detail.binding.tvOrderStatus.text.toString())
         assertEquals(View.GONE, detail.binding.qrCodeLayout.visibility)
+        assertEquals(View.GONE, detail.binding.tvLeftSpellBtn.visibility)
         assertEquals("取消订单成功", OrderSteps.toastOf { detail.binding.tvLeftBtn.performClick() })
         idle()
         assertEquals("已取消", detail.binding.tvOrderStatus.text.toString())
@@ -152,6 +153,12 @@ class MyOrdersTest {
         idle()
         val waiting = rows(tab(orders, "待成局")).single()
         assertEquals("3人局", text(waiting, R.id.tv_spell_person))
+        waiting.performClick()
+        val detail = Host.follow(main) as OrderDetailActivity
+        idle()
+        assertEquals("女生局", detail.binding.tvType.text.toString())
+        assertEquals("组局详情", detail.binding.tvLeftBtn.text.toString())
+        assertEquals(View.GONE, detail.binding.tvLeftSpellBtn.visibility)
         val before = ShadowWXAPIFactory.sent.size
         click(waiting, "邀请好友")
         OrderSteps.until { ShadowWXAPIFactory.sent.size > before }

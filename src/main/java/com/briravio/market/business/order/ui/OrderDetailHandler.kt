@@ -175,8 +175,8 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
                 // An unknown type leaves tvType with its previous text.
                 when (it.organizeDto.type) {
                     "1" -> orderDetailActivity.binding.tvType.text = "男生局"
-                    "2" -> orderDetailActivity.binding.tvType.text = "女生局"
-                    "3" -> orderDetailActivity.binding.tvType.text = "混搭局"
+                    "2" -> orderDetailActivity.binding.tvType.text = "混搭局"
+                    "3" -> orderDetailActivity.binding.tvType.text = "女生局"
                 }
 
                 orderDetailActivity.binding.tvTime.text =
