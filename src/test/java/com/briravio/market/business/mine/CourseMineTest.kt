@@ -144,10 +144,24 @@ class CourseMineTest {
     }
 
     @Test
-    fun favouriteCoursesStartEmpty() {
+    fun favouriteACourseFromItsPageThenRemoveIt() {
         Legacy.newUser()
         val favourites = Host.show(CollectCourseFragment())
         assertEquals("暂无收藏～", text(favourites.requireView(), R.id.tv_statue_content))
         goesToCourses(favourites.requireActivity(), favourites.requireView())
+        val course = Host.launch(CourseDetailActivity::class.java,
+            Intent(favourites.requireContext(), CourseDetailActivity::class.java).putExtra("courseId", 102))
+        course.binding.tvCollect.performClick()
+        Host.settle()
+        val listed = Host.show(CollectCourseFragment())
+        Host.row(listed.binding.rvContent, 0).let {
+            assertEquals("水彩风景系统课", text(it, R.id.tv_name))
+            it.performClick()
+        }
+        val again = Host.follow(listed.requireActivity()) as CourseDetailActivity
+        assertEquals("已收藏", again.binding.tvCollect.text.toString())
+        again.binding.tvCollect.performClick()
+        Host.settle()
+        assertEquals("暂无收藏～", text(Host.show(CollectCourseFragment()).requireView(), R.id.tv_statue_content))
     }
 }

@@ -188,6 +188,12 @@ class CourseDetailActivity : BaseBindingActivity<ActivityCourseDetailBinding>() 
             }
         }
 
+        binding.tvCollect.setOnClickListen {
+            checkLoginClick {
+                userCollect(courseId, isCollect)
+            }
+        }
+
         binding.tvPush.setOnClickListen {
             checkLoginClick {
                 startActivity(
@@ -315,7 +321,7 @@ class CourseDetailActivity : BaseBindingActivity<ActivityCourseDetailBinding>() 
         if (!isRefresh) {
             showLoadingView()
         }
-        isUserLogin()
+        if (isUserLogin()) isCollect(courseId)
         requestServer(this, {
             RepositoryManger.service.getPanoCourseInfo(courseId)
         }, { it ->
