@@ -75,7 +75,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             startActivity(newIndexIntent(RegisterActivity::class.java))
         }
         binding.tvPwLogin.setOnClickListen {
-
+            startActivity(newIndexIntent(PwLoginActivity::class.java))
         }
         //微信登录
         binding.tvWxLogin.setOnClickListen {

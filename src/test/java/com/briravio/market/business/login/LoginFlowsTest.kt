@@ -111,9 +111,14 @@ class LoginFlowsTest {
     }
 
     @Test
-    fun forgottenPasswordIsReset() {
+    fun forgottenPasswordIsResetFromThePasswordLoginWhichThenLogsIn() {
         Host.signIn("13900001004")
-        val forget = Host.launch(ForgetPwActivity::class.java)
+        share.cleanData()
+        val login = Host.launch(LoginActivity::class.java)
+        login.tap(R.id.tv_pw_login)
+        val pw = Host.follow(login) as PwLoginActivity
+        pw.tap(R.id.tv_forget_pw)
+        val forget = Host.follow(pw) as ForgetPwActivity
         forget.codeFor("13900001004")
         forget.type(R.id.et_pw, "abc123")
         forget.type(R.id.et_pw2, "abc124")
@@ -123,6 +128,16 @@ class LoginFlowsTest {
         forget.tap(R.id.tv_submit)
         assertEquals("已重置密码", toast)
         assertTrue(forget.isFinishing)
+        pw.type(R.id.et_phone, "13900001004")
+        pw.type(R.id.et_pw, "abc124")
+        pw.tap(R.id.rel_agree_yinsi)
+        pw.tap(R.id.tv_login)
+        assertEquals("手机号或密码错误", toast)
+        pw.type(R.id.et_pw, "abc123")
+        pw.tap(R.id.tv_login)
+        assertEquals("13900001004", share.getPhoneNum())
+        assertTrue(share.getToken().isNotEmpty())
+        assertTrue(pw.isFinishing && login.isFinishing)
     }
 
     @Test
