@@ -83,10 +83,13 @@ final class Accounts {
             // PhoneSmsLoginActivity shows this message on success
             return Backend.Raw.json(200, Backend.envelope(0, "登录成功", true, userInfoData(u, s.issueToken(u))));
         });
-        // Code check of BindPhone/VerifyOldPhone (no token needed: BindPhone also follows a WeChat login).
+        // Code check of BindPhone/VerifyOldPhone (no token needed: BindPhone also follows a WeChat login);
+        // a new number's code (1009) binds that number to the signed-in account.
         b.on("POST member/user/valicateCode", c -> {
             String phone = c.j("cellphone");
+            boolean bind = c.user != null && c.j("checkCode").equals(s.codes.get(phone + "|1009"));
             s.checkCode(phone, c.j("checkCode"), "1007", "1009");
+            if (bind) c.user.phone = phone;
             Store.User u = c.user != null ? c.user : s.userByPhone(phone);
             return u == null ? bean("UserInfoData") : userInfoData(u, "");
         });

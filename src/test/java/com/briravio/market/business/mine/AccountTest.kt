@@ -138,8 +138,9 @@ class AccountTest {
     }
 
     @Test
-    fun boundPhoneIsVerifiedOldThenNew() {
+    fun boundPhoneIsVerifiedOldThenNewAndTheNewNumberLogsIn() {
         Host.signIn("13900003004")
+        val id = RepositoryManger.shareManger.getUserId()
         val setting = Host.launch(SettingActivity::class.java)
         setting.tap(R.id.tv_fix_binding_phone)
         val old = Host.follow(setting) as VerifyOldPhoneActivity
@@ -154,5 +155,9 @@ class AccountTest {
         bind.type(R.id.et_code, Host.smsCode("13900003005"))
         bind.tap(R.id.tv_login)
         assertEquals("验证成功!", toast)
+        assertEquals("13900003005", RepositoryManger.shareManger.getPhoneNum())
+        assertTrue(bind.isFinishing && old.isFinishing && !setting.isFinishing)
+        Host.signIn("13900003005")
+        assertEquals(id, RepositoryManger.shareManger.getUserId())
     }
 }

@@ -2,7 +2,6 @@ package com.briravio.market.business.mine.ui
 
 import android.os.CountDownTimer
 import android.text.TextUtils
-import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.briravio.market.base.BaseBindingActivity
@@ -67,8 +66,8 @@ class BindPhoneActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
         phones.checkCode = code
         requestServer({ RepositoryManger.service.checkOldPhone(phones) }, {
             showMsg("验证成功!")
-            startActivity(newIndexIntent(BindPhoneActivity::class.java))
-            finish()
+            RepositoryManger.shareManger.phoneNum = phone
+            ActivityManager.removeAllActivity()
         }, {
             // A failed verification closes this screen as well.
             finish()
