@@ -96,11 +96,11 @@ final class Accounts {
         b.auth("GET member/user", c -> myUserInfo(c.me()));
         b.auth("PUT member/user", c -> {
             Store.User u = c.me();
-            if (c.json().has("name")) u.name = u.nickName = c.j("name");
-            if (c.json().has("sex")) u.sex = c.j("sex");
-            if (c.json().has("birthdayStr")) u.birthday = c.j("birthdayStr");
-            if (c.json().has("hobby")) u.hobby = c.j("hobby");
-            if (c.json().has("icon")) u.icon = c.j("icon");
+            if (!c.j("name").isEmpty()) u.name = u.nickName = c.j("name");
+            if (!c.j("sex").isEmpty()) u.sex = c.j("sex");
+            if (!c.j("birthdayStr").isEmpty()) u.birthday = c.j("birthdayStr");
+            if (!c.j("hobby").isEmpty()) u.hobby = c.j("hobby");
+            if (!c.j("icon").isEmpty()) u.icon = c.j("icon");
             u.fresh = false;
             return new JsonObject();
         });

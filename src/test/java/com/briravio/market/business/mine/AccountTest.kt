@@ -1,6 +1,7 @@
 package com.briravio.market.business.mine
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.briravio.market.business.recommend.Gallery
 import com.briravio.market.R
 import com.briravio.market.business.login.LoginActivity
 import com.briravio.market.business.main.MainActivity
+import com.briravio.market.business.order.OrderSteps
 import com.briravio.market.business.mine.ui.BindPhoneActivity
 import com.briravio.market.business.mine.ui.MyInformationActivity
 import com.briravio.market.business.mine.ui.SettingActivity
@@ -127,6 +129,8 @@ class AccountTest {
         hobbies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         hobbies.layout(0, 0, 1080, hobbies.measuredHeight)
         hobbies.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        info.tap(R.id.tv_birth)
+        OrderSteps.dialogButton(DialogInterface.BUTTON_POSITIVE)
         info.tap(R.id.tv_commit)
         Host.settle()
         assertEquals("信息修改成功", toast)
@@ -134,7 +138,15 @@ class AccountTest {
         assertEquals("阿青", saved.name)
         assertEquals("0", saved.sex)
         assertTrue(saved.hobby.isNotEmpty())
+        assertTrue(saved.birthday.isNotEmpty())
         assertTrue(saved.icon.startsWith("/obs/user-prod/user-portrait"))
+        // a second save, without picking birthday or interests again, keeps both
+        mine.requireView().findViewById<View>(R.id.rel_user_info).performClick()
+        val again = Host.follow(main) as MyInformationActivity
+        again.tap(R.id.tv_commit)
+        assertTrue(again.isFinishing)
+        assertEquals(saved.birthday, me().birthday)
+        assertEquals(saved.hobby, me().hobby)
     }
 
     @Test
