@@ -349,7 +349,10 @@ final class Orders {
         });
         b.auth("GET portal/intelligent/queryInviteRecord", c -> {
             List<JsonObject> list = s.where("scouts", a -> c.me().userNumber.equals(str(a, "inviteCode")));
-            return Shapes.beans("InviteStarRecord", Store.page(list, c.i("pageNo", 1), c.i("limit", 10)));
+            JsonArray out = new JsonArray();
+            for (JsonObject a : Store.page(list, c.i("pageNo", 1), c.i("limit", 10)))
+                out.add(bean("InviteStarRecord", a, "state", "1".equals(str(a, "state")) ? "已通过" : "2".equals(str(a, "state")) ? "未通过" : "审核中"));
+            return out;
         });
         // WebClient.submitMerchant reads MerchantJoinBean (data MerchantInfo); 2080802005 = already applied
         b.auth("POST portal/merchants/applyEnter", c -> {

@@ -179,6 +179,7 @@ class MineHubTest {
         Host.signIn("13900002004")
         val records = Host.launch(InviteStarRecordActivity::class.java)
         assertEquals(1, records.list(R.id.rv_record))
+        assertEquals("审核中", Host.row(records.findViewById(R.id.rv_record), 0).findViewById<TextView>(R.id.tv_status).text.toString())
     }
 
     @Test
