@@ -83,21 +83,24 @@ final class Accounts {
             // PhoneSmsLoginActivity shows this message on success
             return Backend.Raw.json(200, Backend.envelope(0, "登录成功", true, userInfoData(u, s.issueToken(u))));
         });
-        // Code check of BindPhone/VerifyOldPhone (no token needed: BindPhone also follows a WeChat login).
+        // Code check of BindPhone/VerifyOldPhone (no token needed: BindPhone also follows a WeChat login);
+        // a new number's code (1009) binds that number to the signed-in account.
         b.on("POST member/user/valicateCode", c -> {
             String phone = c.j("cellphone");
+            boolean bind = c.user != null && c.j("checkCode").equals(s.codes.get(phone + "|1009"));
             s.checkCode(phone, c.j("checkCode"), "1007", "1009");
+            if (bind) c.user.phone = phone;
             Store.User u = c.user != null ? c.user : s.userByPhone(phone);
             return u == null ? bean("UserInfoData") : userInfoData(u, "");
         });
         b.auth("GET member/user", c -> myUserInfo(c.me()));
         b.auth("PUT member/user", c -> {
             Store.User u = c.me();
-            if (c.json().has("name")) u.name = u.nickName = c.j("name");
-            if (c.json().has("sex")) u.sex = c.j("sex");
-            if (c.json().has("birthdayStr")) u.birthday = c.j("birthdayStr");
-            if (c.json().has("hobby")) u.hobby = c.j("hobby");
-            if (c.json().has("icon")) u.icon = c.j("icon");
+            if (!c.j("name").isEmpty()) u.name = u.nickName = c.j("name");
+            if (!c.j("sex").isEmpty()) u.sex = c.j("sex");
+            if (!c.j("birthdayStr").isEmpty()) u.birthday = c.j("birthdayStr");
+            if (!c.j("hobby").isEmpty()) u.hobby = c.j("hobby");
+            if (!c.j("icon").isEmpty()) u.icon = c.j("icon");
             u.fresh = false;
             return new JsonObject();
         });
