@@ -22,10 +22,14 @@ import com.briravio.market.business.mine.ui.MyPublishVideoActivity
 import com.briravio.market.business.mine.ui.MyShareActivity
 import com.briravio.market.business.mine.ui.SettingActivity
 import com.briravio.market.business.mine.ui.fragment.MinesFragment
+import com.briravio.market.business.order.OrderSteps
+import com.briravio.market.business.recommend.Gallery
+import com.briravio.market.business.recommend.VideoUploadActivity
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.OrderSpellParam
 import com.briravio.market.data.net.been.StarParam
 import com.briravio.market.data.net.been.VideoWorksDTO
+import com.nornebex.imagepicker.ui.VideoListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -68,12 +73,15 @@ class MineHubTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the header name's lines count
     fun loggedOutTheHeaderInvitesToLoginAndOpensTheLoginEntry() {
         Host.backend
         RepositoryManger.shareManger.cleanData()
         val (main, mine) = openMine()
         assertEquals("登录/注册", mine.requireView().text(R.id.tv_user_name))
+        assertEquals(1, mine.requireView().findViewById<TextView>(R.id.tv_user_name).lineCount)
         assertEquals(View.GONE, mine.requireView().findViewById<View>(R.id.balance_layout).visibility)
+        assertTrue(mine.requireView().findViewById<View>(R.id.rv_function).isShown)
         mine.requireView().findViewById<View>(R.id.rel_user_info).performClick()
         assertEquals(KeyLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -100,6 +108,9 @@ class MineHubTest {
         Host.signIn("13900002002")
         val (main, mine) = openMine()
         val grid = mine.requireView().findViewById<RecyclerView>(R.id.rv_function)
+        // a new user has no footprints; the grid shows all the same
+        assertEquals(View.GONE, mine.requireView().findViewById<View>(R.id.rv_browser).visibility)
+        assertTrue(grid.isShown)
         fun open(title: String): Activity {
             val titles = (0 until grid.adapter!!.itemCount).map {
                 grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
@@ -200,6 +211,18 @@ class MineHubTest {
         val reopened = Host.launch(MyPublishVideoActivity::class.java)
         Host.pass(1000)
         assertEquals("暂无视频～", reopened.findViewById<TextView>(R.id.tv_statue_content).text.toString())
+    }
+
+    @Test
+    fun publishVideoPicksAVideoAndOpensTheUploadScreen() {
+        Host.signIn("13900002009")
+        Gallery.open()
+        Gallery.add("mine-tab.mp4")
+        val (main, mine) = openMine()
+        mine.requireView().findViewById<View>(R.id.tv_publish_video).performClick()
+        Gallery.pickVideo(OrderSteps.next(main).get() as VideoListActivity)
+        val upload = OrderSteps.next(main).get() as VideoUploadActivity
+        assertTrue(upload.intent.getStringExtra("dataStr")!!.contains("mine-tab.mp4"))
     }
 
     @Test

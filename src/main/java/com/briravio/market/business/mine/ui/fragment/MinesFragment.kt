@@ -15,6 +15,7 @@ import com.nornebex.developkit.permission.PermissionManger
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
+import com.nornebex.imagepicker.ui.VideoListActivity
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.classify.ui.ProductDetailActivity
@@ -132,6 +133,7 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
         binding.inviteStarRecordLayout.setOnClickListen {
             startActivity(newIndexIntent(InviteStarRecordActivity::class.java))
         }
+        binding.tvPublishVideo.setOnClickListen { publishVideo() }
         functionAdapter.itemClickListener = { functionClick(functionList[it].type) }
         historyAdapter.itemClickListener = {
             startActivity(
@@ -200,7 +202,7 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
             historyList.clear()
             historyAdapter.notifyDataSetChanged()
             binding.tvFootStep.visibility = View.GONE
-            binding.flRv.visibility = View.GONE
+            binding.rvBrowser.visibility = View.GONE
             return
         }
         binding.tvUserName.text = shareManger.getNickName().ifEmpty { shareManger.getUserName() }
@@ -257,7 +259,7 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
             historyAdapter.notifyDataSetChanged()
             val visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
             binding.tvFootStep.visibility = visibility
-            binding.flRv.visibility = visibility
+            binding.rvBrowser.visibility = visibility
         }, { showMsg(it) })
     }
 
@@ -284,6 +286,32 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
                     showMsg("未获取必要权限，请前往设置打开")
                 }
             })
+    }
+
+    /**
+     * 发布视频: the video picker tagged "recommend"; the 社区 tab beside this one (the main screen
+     * keeps every tab) gets the pick as event 17 and opens VideoUploadActivity.
+     */
+    private fun publishVideo() {
+        PermissionManger().with(this).request(
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            )
+        ).callBack(object : PermissionManger.PermissionCallBack {
+            override fun success() {
+                startActivity(
+                    newIndexIntent(VideoListActivity::class.java)
+                        .putExtra("type", "video").putExtra("from", "recommend")
+                )
+            }
+
+            override fun fail(permissions: java.util.ArrayList<String>) {
+                PermissionUtil().gotoPermission(requireContext())
+                showMsg("未获取权限，请前往设置开启")
+            }
+        })
     }
 
     /**
