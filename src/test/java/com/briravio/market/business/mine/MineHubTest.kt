@@ -169,7 +169,7 @@ class MineHubTest {
     /** Issue 12: 客服微信's 保存图片 puts the QR code into the MediaStore's pictures. */
     @Test
     fun customerServiceWechatCodeIsSaved() {
-        Host.signIn("13900002009")
+        Host.signIn("13900002010")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val (_, mine) = openMine()
         mine.requireView().findViewById<RecyclerView>(R.id.rv_function).tapItem(5) // 客服微信
