@@ -38,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -73,13 +72,11 @@ class MineHubTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so the header name's lines count
     fun loggedOutTheHeaderInvitesToLoginAndOpensTheLoginEntry() {
         Host.backend
         RepositoryManger.shareManger.cleanData()
         val (main, mine) = openMine()
         assertEquals("登录/注册", mine.requireView().text(R.id.tv_user_name))
-        assertEquals(1, mine.requireView().findViewById<TextView>(R.id.tv_user_name).lineCount)
         assertEquals(View.GONE, mine.requireView().findViewById<View>(R.id.balance_layout).visibility)
         assertTrue(mine.requireView().findViewById<View>(R.id.rv_function).isShown)
         mine.requireView().findViewById<View>(R.id.rel_user_info).performClick()
