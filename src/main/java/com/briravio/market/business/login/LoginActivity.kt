@@ -15,6 +15,7 @@ import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.ui.BindPhoneActivity
 import com.briravio.market.checkPhone
 import com.briravio.market.data.RepositoryManger
+import com.briravio.market.data.net.been.LoginInfo
 import com.briravio.market.data.net.requestServer
 import com.briravio.market.databinding.ActivityLoginBinding
 import com.briravio.market.util.ActivityManager
@@ -148,18 +149,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
         requestServer({
             RepositoryManger.service.loginByPhone(map)
         }, {
-            val data = it
-            // Session fields are written before the event is posted and the activity stack is
-            // cleared.
-            RepositoryManger.shareManger.imageHead = data.headImg.addServerHead()
-            RepositoryManger.shareManger.nickName = data.nickName
-            RepositoryManger.shareManger.phoneNum = data.telephone
-            RepositoryManger.shareManger.userName = data.username
-            RepositoryManger.shareManger.realName = data.realName
-            RepositoryManger.shareManger.token = data.token
-            RepositoryManger.shareManger.userId = data.userId
-            EventBus.getDefault().post(EventSimple(2320))
-            ActivityManager.removeAllActivity()
+            keepLogin(it)
         },{
             this.showMsg(it)
         }, {
@@ -193,16 +183,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             map["deviceNo"]=MyApp.deviceId!!
         }
         requestServer({ RepositoryManger.service.wxAuthLogin(map) }, {
-            val data = it
-            RepositoryManger.shareManger.imageHead = data.headImg.addServerHead()
-            RepositoryManger.shareManger.nickName = data.nickName
-            RepositoryManger.shareManger.userName = data.username
-            RepositoryManger.shareManger.phoneNum = data.telephone
-            RepositoryManger.shareManger.realName = data.realName
-            RepositoryManger.shareManger.token = data.token
-            RepositoryManger.shareManger.userId = data.userId
-            EventBus.getDefault().post(EventSimple(2320))
-            ActivityManager.removeAllActivity()
+            keepLogin(it)
         }, {
             this.showMsg(it)
         }, {
@@ -220,4 +201,20 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
         countDownTimer.cancel()
     }
 
+}
+
+/**
+ * Keeps a login (SMS, password or WeChat): the session fields are written before the event is
+ * posted and the login screens are closed.
+ */
+internal fun keepLogin(data: LoginInfo) {
+    RepositoryManger.shareManger.imageHead = data.headImg.addServerHead()
+    RepositoryManger.shareManger.nickName = data.nickName
+    RepositoryManger.shareManger.phoneNum = data.telephone
+    RepositoryManger.shareManger.userName = data.username
+    RepositoryManger.shareManger.realName = data.realName
+    RepositoryManger.shareManger.token = data.token
+    RepositoryManger.shareManger.userId = data.userId
+    EventBus.getDefault().post(EventSimple(2320))
+    ActivityManager.removeAllActivity()
 }

@@ -1,13 +1,11 @@
 package com.briravio.market.business.login
 
 import android.content.Intent
-import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.SystemUtil
 import com.briravio.market.R
-import com.briravio.market.addServerHead
 import com.briravio.market.app.MyApp
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.checkPhone
@@ -16,7 +14,6 @@ import com.briravio.market.data.net.requestServer
 import com.briravio.market.databinding.ActivityPwLoginBinding
 import com.briravio.market.util.ActivityManager
 import com.briravio.market.web.WebActivity
-import org.greenrobot.eventbus.EventBus
 
 class PwLoginActivity : BaseBindingActivity<ActivityPwLoginBinding>() {
 
@@ -80,16 +77,7 @@ class PwLoginActivity : BaseBindingActivity<ActivityPwLoginBinding>() {
         requestServer({
             RepositoryManger.service.passwordLogin(map)
         }, {
-            val data = it
-            RepositoryManger.shareManger.imageHead = data.headImg.addServerHead()
-            RepositoryManger.shareManger.nickName = data.nickName
-            RepositoryManger.shareManger.phoneNum = data.telephone
-            RepositoryManger.shareManger.userName = data.username
-            RepositoryManger.shareManger.realName = data.realName
-            RepositoryManger.shareManger.token = data.token
-            RepositoryManger.shareManger.userId = data.userId
-            EventBus.getDefault().post(EventSimple(2320))
-            ActivityManager.removeAllActivity()
+            keepLogin(it)
         },{
             this.showMsg(it)
         }, {

@@ -2,6 +2,7 @@ package com.briravio.market.business.recommend
 
 import android.Manifest
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.permission.PermissionManger
 import com.nornebex.developkit.showMsg
@@ -10,10 +11,10 @@ import com.tencent.liteav.demo.superplayer.shortVideo.SuperShortVideoView
 import com.briravio.market.util.PermissionUtil
 
 /**
- * 点击上传视频：opens the video picker tagged "recommend", whose pick comes back to the fragment as
- * event 17 and opens VideoUploadActivity.
+ * 点击上传视频：opens the video picker tagged "recommend", whose pick comes back to RecommendFragment
+ * as event 17 and opens VideoUploadActivity. The mine tab's 发布视频 starts it from its own fragment.
  */
-internal class RecommendUploadClickListener(private val fragment: RecommendFragment) :
+internal class RecommendUploadClickListener(private val fragment: Fragment) :
     SuperShortVideoView.OnUploadClickListener {
     override fun onUpload(view: View?, position: Int) {
         PermissionManger().with(fragment).request(

@@ -15,7 +15,6 @@ import com.nornebex.developkit.permission.PermissionManger
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
-import com.nornebex.imagepicker.ui.VideoListActivity
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.classify.ui.ProductDetailActivity
@@ -38,6 +37,7 @@ import com.briravio.market.business.mine.ui.MyPublishVideoActivity
 import com.briravio.market.business.mine.ui.MyShareActivity
 import com.briravio.market.business.mine.ui.SettingActivity
 import com.briravio.market.business.mine.ui.WalletBalanceActivity
+import com.briravio.market.business.recommend.RecommendUploadClickListener
 import com.briravio.market.checkLoginClick
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.HomeSelectBean
@@ -133,7 +133,8 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
         binding.inviteStarRecordLayout.setOnClickListen {
             startActivity(newIndexIntent(InviteStarRecordActivity::class.java))
         }
-        binding.tvPublishVideo.setOnClickListen { publishVideo() }
+        // 发布视频: the 社区 tab beside this one (the main screen keeps every tab) takes the pick
+        binding.tvPublishVideo.setOnClickListen { RecommendUploadClickListener(this).onUpload(binding.tvPublishVideo, 0) }
         functionAdapter.itemClickListener = { functionClick(functionList[it].type) }
         historyAdapter.itemClickListener = {
             startActivity(
@@ -286,32 +287,6 @@ class MinesFragment : BaseBindingFragment<FragmentMinesBinding>() {
                     showMsg("未获取必要权限，请前往设置打开")
                 }
             })
-    }
-
-    /**
-     * 发布视频: the video picker tagged "recommend"; the 社区 tab beside this one (the main screen
-     * keeps every tab) gets the pick as event 17 and opens VideoUploadActivity.
-     */
-    private fun publishVideo() {
-        PermissionManger().with(this).request(
-            arrayOf(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA
-            )
-        ).callBack(object : PermissionManger.PermissionCallBack {
-            override fun success() {
-                startActivity(
-                    newIndexIntent(VideoListActivity::class.java)
-                        .putExtra("type", "video").putExtra("from", "recommend")
-                )
-            }
-
-            override fun fail(permissions: java.util.ArrayList<String>) {
-                PermissionUtil().gotoPermission(requireContext())
-                showMsg("未获取权限，请前往设置开启")
-            }
-        })
     }
 
     /**
