@@ -140,13 +140,14 @@ class AccountTest {
         assertTrue(saved.hobby.isNotEmpty())
         assertTrue(saved.birthday.isNotEmpty())
         assertTrue(saved.icon.startsWith("/obs/user-prod/user-portrait"))
-        // a second save, without picking birthday or interests again, keeps both
+        // a second save, without picking the nickname, birthday or interests again, keeps them
         mine.requireView().findViewById<View>(R.id.rel_user_info).performClick()
         val again = Host.follow(main) as MyInformationActivity
         again.tap(R.id.tv_commit)
         assertTrue(again.isFinishing)
         assertEquals(saved.birthday, me().birthday)
         assertEquals(saved.hobby, me().hobby)
+        assertEquals("阿青", me().name)
     }
 
     @Test

@@ -76,6 +76,7 @@ class MyInformationActivity : BaseBindingActivity<ActivityMyInformationBinding>(
         val userNickName = RepositoryManger.shareManger.nickName
 
         if (userNickName.isNotEmpty()) {
+            binding.etNikeName.setText(userNickName)
         }
 
         sexType = intent.getStringExtra("sex") ?: ""
@@ -103,7 +104,7 @@ class MyInformationActivity : BaseBindingActivity<ActivityMyInformationBinding>(
 
 
         val userName = RepositoryManger.shareManger.userName
-        if (TextUtils.isEmpty(userName).not()) {
+        if (userNickName.isEmpty() && TextUtils.isEmpty(userName).not()) {
             binding.etNikeName.setText(userName)
         }
 
