@@ -117,7 +117,7 @@ abstract class BaseActivity : BaseLibActivity() {
         if (resources.configuration.fontScale != 1f) { //非默认值
             resources.configuration.fontScale = 1f
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                createConfigurationContext(configuration)
+                resources.updateConfiguration(configuration, resources.displayMetrics)
             } else {
                 resources.updateConfiguration(configuration, resources.displayMetrics);
             }
