@@ -16,8 +16,8 @@ class ClassifyOutAdapter(val context: Context, dataList: ArrayList<LeftChildren>
     override fun bindItem(itemView: View, data: LeftChildren, position: Int) {
         val binding = ItemClassifyLeftLayoutBinding.bind(itemView)
         binding.tvHeadName.text = data.detailName
-        // listGoodsInfoVo must be non-null, or !! throws. When it is empty, no new adapter is set
-        // on rvContent.
+        // listGoodsInfoVo must be non-null, or !! throws. When it is empty, the adapter on
+        // rvContent is cleared.
         if (data.listGoodsInfoVo!!.isNotEmpty()) {
             binding.rvContent.adapter = HomeSelectAdapter(context, data.listGoodsInfoVo!!).apply {
                 // The click position indexes the same list the nested adapter displays, so goodsId
@@ -32,6 +32,8 @@ class ClassifyOutAdapter(val context: Context, dataList: ArrayList<LeftChildren>
                     )
                 }
             }
+        } else {
+            binding.rvContent.adapter = null
         }
     }
 }
