@@ -74,6 +74,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
         adapterTab.setItemClickListener {
             classifyLeftList.clear()
             classifyLeftList.addAll(classifyTabList[it].children)
+            adapterLeft.notifyDataSetChanged()
             if (classifyLeftList.size > 0) {
                 styleId = classifyLeftList[0].id
                 classifyLeftList[0].ifSelected = 1
@@ -152,6 +153,7 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
                     binding.refreshLayout.autoRefresh()
                 }
             }
+            adapterLeft.notifyDataSetChanged()
             queryActiveSlider()
         })
     }
@@ -177,12 +179,14 @@ class ClassifyFragment : BaseBindingFragment<FragmentClassifyBinding>() {
             binding.refreshLayout.finishRefresh()
         }, fail = {
             --pageNum
+            if (pageNum == 0) {
+                classifyRightList.clear()
+            }
             if (classifyRightList.size <= 0) {
-                // The error view shows only when no goods were listed. Either way an error empties
-                // the list, even after a failed load-more.
+                // The error view shows only when no goods are listed. A failed refresh empties
+                // the list; a failed load-more keeps the goods already shown.
                 showErrorView()
             }
-            classifyRightList.clear()
             adapterRight.notifyDataSetChanged()
         }, success = {
             val end = adapterRight.itemCount
