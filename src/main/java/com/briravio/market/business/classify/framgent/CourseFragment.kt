@@ -174,7 +174,7 @@ class CourseFragment : BaseBindingFragment<FragmentCourseBinding>() {
                             // and the list came back empty.
                             Handler().postDelayed({
                                 var dialog = activity?.let { CourseDialog(it) }
-                                dialog!!.show()
+                                dialog?.show()
                             }, 300)
                         }
                     } else {
