@@ -150,6 +150,7 @@ class CourseSyllabusFragment: BaseBindingFragment<FragmentCourseSyllabusBinding>
 
                 binding.tvLive.text= "直播(${circlenumber})"
                 binding.tvRecording.text= "录播(${circleverification})"
+                ifHaveLive=false
 
                 dataList.indices.forEach {
                     //添加属性判断课程是否被冻结
