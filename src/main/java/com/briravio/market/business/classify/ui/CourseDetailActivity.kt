@@ -71,6 +71,7 @@ class CourseDetailActivity : BaseBindingActivity<ActivityCourseDetailBinding>() 
      * 收藏
      */
     private var isCollect = false
+    private var isIndicatorBound = false
     /**
      * Page to reselect after the adapter is rebuilt. It is written only on pull-to-refresh, so
      * other reloads use the last saved value.
@@ -305,8 +306,11 @@ class CourseDetailActivity : BaseBindingActivity<ActivityCourseDetailBinding>() 
         binding.magicIndicator.run {
             navigator = commonNavigator
         }
-        binding.vpContent.let {
-            binding.magicIndicator.let { it1 -> ViewPagerHelper.bind(it1, it) }
+        if (!isIndicatorBound) {
+            isIndicatorBound = true
+            binding.vpContent.let {
+                binding.magicIndicator.let { it1 -> ViewPagerHelper.bind(it1, it) }
+            }
         }
 
     }
