@@ -48,8 +48,8 @@ class CreatePosterActivity : BaseBindingActivity<ActivityCreatePosterBinding>() 
 
         binding.tvSalePrice.text = "¥$salePrice"
         binding.tvOldPrice.text = "¥$oldPrice"
-        // Assigning flags replaces any paint flags already set.
-        binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the paint flags already set.
+        binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // The scene joins the goods id and the user number with a hyphen, so goods 12 and user 34
         // give "scene=12-34".
@@ -81,11 +81,11 @@ class CreatePosterActivity : BaseBindingActivity<ActivityCreatePosterBinding>() 
                     // When write access is missing, only the request is made and this tap saves
                     // nothing.
                     ActivityCompat.requestPermissions(this@CreatePosterActivity, PERMISSIONS, 0)
-                } else {
+                } else if (keepBitmap != null) {
                     savePhoto()
+                    showMsg("保存成功")
                 }
             }
-            showMsg("保存成功")
         }
     }
 
