@@ -50,7 +50,7 @@ class ExperienceCourseDetailActivity : BaseActivity() {
                 // Tag 1 marks the bar as partly faded, so the opaque reset below runs once per
                 // exit from the fade range instead of on every scroll event.
                 findViewById<LinearLayout>(R.id.titleBar).tag = 1
-            } else if ((findViewById<LinearLayout>(R.id.titleBar).tag as Int) != 0) {
+            } else if ((findViewById<LinearLayout>(R.id.titleBar).tag as? Int) != 0) {
                 findViewById<LinearLayout>(R.id.titleBar).tag = 0
                 findViewById<LinearLayout>(R.id.titleBar).background.mutate().alpha = 255
                 findViewById<TextView>(R.id.tv_bar_title).setTextColor(Color.argb(255, 255, 255, 255))
