@@ -63,8 +63,8 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
             binding.tvBuyPrice.text = "${currentPrice?.let { SystemUtil.mul(it, goodsNum, 2) }}"
         }
         binding.tvMinusBtn.setOnClickListen {
-            // The count never drops below 0, but the price is recomputed on every tap.
-            if (goodsNum != 0) {
+            // The count never drops below 1, but the price is recomputed on every tap.
+            if (goodsNum > 1) {
                 goodsNum -= 1
                 binding.tvShowNum.text = "$goodsNum"
             }
@@ -141,8 +141,8 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
             money = it.promotionPrice
             binding.tvApplicableMerchant.text = it.merchantsDto.mname
             binding.tvOldPrice.text = "¥" + it.originalPrice
-            // This assignment replaces every paint flag with strike-through alone.
-            binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // This assignment adds strike-through to the existing paint flags.
+            binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             currentPrice = it.promotionPrice.toDouble()
             stockNum = it.totalQuantity.toInt()
             if (it.isAnytimeBack) {
@@ -253,9 +253,9 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
             if (it.payProductList.size >= 2) {
                 typeList = "both"
             } else {
-                typeList = if (it.payProductList[0].productCode == "wxpay") {
+                typeList = if (it.payProductList.firstOrNull()?.productCode == "wxpay") {
                     "wxpay"
-                } else if (it.payProductList[0].productCode == "alipay") {
+                } else if (it.payProductList.firstOrNull()?.productCode == "alipay") {
                     "alipay"
                 } else {
                     ""
