@@ -116,8 +116,8 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
     }
 
     override fun initListener() {
-        // Load-more starts disabled; setNoMoreData below only tracks whether more pages exist.
-        binding.refreshLayout.setEnableLoadMore(false)
+        // Load-more starts enabled; setNoMoreData below tracks whether more pages exist.
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setOnRefreshListener {
             // Resetting to 0 matters because the detail response ends by calling
             // queryDelicateGoods, which requests page 1 and clears the old list.
@@ -298,7 +298,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
             sealType = it.goodsType
             collectState = it.isLike
             if (it.isLike) {
-                binding.ivCollect.setImageResource(R.mipmap.ic_collect_already)
+                binding.ivCollect.setBackgroundResource(R.mipmap.ic_collect_already)
                 binding.ivCollect.setPadding(8, 8, 8, 8)
             } else {
                 binding.ivCollect.setBackgroundResource(R.mipmap.ic_collect)
