@@ -78,7 +78,8 @@ class ShareFriendCircleActivity : BaseBindingActivity<ActivityShareFriendCircleB
             clipboard.setPrimaryClip(clip)
         }
         // The layout is captured 1500 ms later, so it only includes the cover and QR images if
-        // they have loaded by then. keepBitmap stays null until this runs.
+        // they have loaded by then. keepBitmap stays null until this runs, unless a share tap
+        // takes the shot first.
         Handler().postDelayed({
             keepBitmap = BitmapUtil.shotView(binding.shotLayout)
         }, 1500)
@@ -97,11 +98,15 @@ class ShareFriendCircleActivity : BaseBindingActivity<ActivityShareFriendCircleB
     private fun shareWeChatCircle() {
         val api: IWXAPI = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER")
         //初始化WXImageObject和WXMediaMessage对象
-        val imageObject = WXImageObject(keepBitmap)
+        if (keepBitmap == null) {
+            keepBitmap = BitmapUtil.shotView(binding.shotLayout)
+        }
+        val bitmap = keepBitmap ?: return
+        val imageObject = WXImageObject(bitmap)
         val msg = WXMediaMessage()
         msg.mediaObject = imageObject
         //设置缩略图
-        val thumbBmp = Bitmap.createScaledBitmap(keepBitmap!!, THUMB_SIZE, THUMB_SIZE, true)
+        val thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
         msg.thumbData = bmpToByteArray(thumbBmp, true)
         msg.description = "描述内容啦啦啦啦啦"
         //构造一个Req
