@@ -396,8 +396,10 @@ class SpellOrderDetailActivity : BaseBindingActivity<ActivitySpellOrderDetailBin
         //缩略图
         var bmp = shareBitmap
         // The share thumbnail is scaled to 150 by 150 and JPEG-encoded at quality 100.
-        bmp = Bitmap.createScaledBitmap(bmp!!, 150, 150, true)
-        msg.thumbData = bmpToByteArray(bmp, false)
+        if (bmp != null) {
+            bmp = Bitmap.createScaledBitmap(bmp, 150, 150, true)
+            msg.thumbData = bmpToByteArray(bmp, false)
+        }
         //构造一个req
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("webpage")
