@@ -123,12 +123,12 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     // Named by the current millisecond, e.g. "1234567890123.jpg", so repeated
                     // shares do not reuse a name.
                     file = saveFile(it, "" + System.currentTimeMillis().toString() + ".jpg")
-                }
-                if (file != null) {
-                    try {
-                        lubanCompressImage(file!!.path)
-                    } catch (e:Exception) {
-                        showMsg(this@VideoPlayActivity, "图片太大了，换张小的试试吧")
+                    if (file != null) {
+                        try {
+                            lubanCompressImage(file!!.path)
+                        } catch (e:Exception) {
+                            showMsg(this@VideoPlayActivity, "图片太大了，换张小的试试吧")
+                        }
                     }
                 }
 
@@ -243,6 +243,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
 
                 override fun onError(e: Throwable) {
                     Log.i("LubanTAG", "onError: 鲁班压缩出错" + e)
+                    showMsg(this@VideoPlayActivity, "图片太大了，换张小的试试吧")
                 }
             }).launch()
     }
