@@ -169,17 +169,24 @@ class HomeAdapter(
     }
 
     inner class ViewHolderHead(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var bannerConfigured = false
+
         /**
          * Runs on every rebind of position 0. It sets a fresh banner adapter over the current
          * bannerList, cycling pages every 3000 ms.
          */
         fun bind(bannerList: ArrayList<SliderData>, experienceCover: String) {
             val itemHomeHeadBinding = ItemHomeHeadBinding.bind(itemView)
-            itemHomeHeadBinding.banner.addBannerLifecycleObserver(owner).setAdapter(
+            val firstBind = !bannerConfigured
+            bannerConfigured = true
+            if (firstBind) {
+                itemHomeHeadBinding.banner.addBannerLifecycleObserver(owner)
+                    .addPageTransformer(ScaleInTransformer())
+                    .addPageTransformer(AlphaPageTransformer())
+            }
+            itemHomeHeadBinding.banner.setAdapter(
                 BannerImageAdapter(bannerList)
             )
-                .addPageTransformer(ScaleInTransformer())
-                .addPageTransformer(AlphaPageTransformer())
                 .setIndicator(CircleIndicator(itemView.context), false)
                 .setLoopTime(3000)
                 .start()
@@ -192,7 +199,7 @@ class HomeAdapter(
             )
             itemHomeHeadBinding.indicatorLine.move(0f, 0, false)
 
-            itemHomeHeadBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
+            if (firstBind) itemHomeHeadBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -250,6 +257,8 @@ class HomeAdapter(
     }
 
     inner class ViewHolderContent(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var scrollListener: RecyclerView.OnScrollListener? = null
+
         fun bind(homeSelectList: ArrayList<HomeSelectBean>) {
             val itemHomeContentInflateBinding = ItemHomeContentInflateBinding.bind(itemView)
             itemHomeContentInflateBinding.rvContent.adapter =
@@ -272,9 +281,12 @@ class HomeAdapter(
                         setItemPlayClickListener {
                         }
                     }
-            itemHomeContentInflateBinding.rvContent.addOnScrollListener(object :
+            scrollListener?.let { itemHomeContentInflateBinding.rvContent.removeOnScrollListener(it) }
+            scrollListener = object :
                 RecyclerView.OnScrollListener() {
                 var scrollState = false
+                var nearTop: Boolean? = null
+                val playingPositions = HashSet<Int>()
                 var manager: LinearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -323,10 +335,14 @@ class HomeAdapter(
 
                     // The scroll offset is measured in pixels, so the 100dp threshold is converted
                     // first. At density 3, for example, that is 300px.
-                    if (recyclerView.computeVerticalScrollOffset() <=ScreenUtil.dip2px(100F)) {
-                        showMsg(context,"哈哈哈哈哈哈")
-                    } else {
-                        showMsg(context,"红红火火恍恍惚惚或或或或或或或或")
+                    val isNearTop = recyclerView.computeVerticalScrollOffset() <=ScreenUtil.dip2px(100F)
+                    if (isNearTop != nearTop) {
+                        nearTop = isNearTop
+                        if (isNearTop) {
+                            showMsg(context,"哈哈哈哈哈哈")
+                        } else {
+                            showMsg(context,"红红火火恍恍惚惚或或或或或或或或")
+                        }
                     }
 
                     val childCount: Int = recyclerView.childCount
@@ -353,23 +369,25 @@ class HomeAdapter(
                         val bool = view
                             ?.getGlobalVisibleRect(rect)
                         if (bool == true) {
+                            if (!playingPositions.add(i)) continue
                             showMsg(context,"播放了")
                             val superVodPlayerView =
                                 view.findViewById<SuperPlayerViewNoControal>(R.id.superVodPlayerView)
                             val superPlayerModel = SuperPlayerModel()
                             superPlayerModel.url =
-                                homeSelectList[i].video!!.videoUrl?:""
+                                homeSelectList[i].video?.videoUrl?:""
                             superPlayerModel.coverPictureUrl =
-                                homeSelectList[i].video!!.coverUrl
+                                homeSelectList[i].video?.coverUrl
                             superVodPlayerView.playWithModel(superPlayerModel)
 
                         }else{
-                            showMsg(context,"guanbi了")
+                            if (playingPositions.remove(i)) showMsg(context,"guanbi了")
                         }
 
                     }
                 }
-            })
+            }
+            itemHomeContentInflateBinding.rvContent.addOnScrollListener(scrollListener!!)
 
         }
     }
