@@ -119,7 +119,7 @@ class HomeContentOutAdapter(val context: Context, courseList: ArrayList<ModuleBe
             }
 
         // 8dp spacing between inner items, converted to pixels for the decoration.
-        binding.rvContent.addItemDecoration(
+        if (binding.rvContent.itemDecorationCount == 0) binding.rvContent.addItemDecoration(
             LinearItemDecoration(
                 ScreenUtil.dip2px(8f)
             )
