@@ -46,7 +46,7 @@ class HomeRepairAdapter(private val repairList: ArrayList<OffLineRepair>) :
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(repairList[holder.adapterPosition])
+        holder.bind(repairList[position])
     }
 
 
