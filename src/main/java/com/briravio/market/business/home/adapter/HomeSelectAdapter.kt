@@ -87,8 +87,8 @@ class HomeSelectAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Reads adapterPosition rather than the position argument.
-        val item = dataList[holder.adapterPosition]
+        // Reads the position argument rather than adapterPosition.
+        val item = dataList[position]
         holder.bind(item)
     }
 }
