@@ -19,8 +19,12 @@ class LightClassAdapter(val context: Context,newDynamicList: ArrayList<VideoDeta
         ItemLightDetaileBinding.bind(itemView).apply {
             // The cover is fetched as a Bitmap instead of being loaded straight into ivCover, so
             // it can be rescaled to the screen width before it is shown.
-            ImageLoader.getBitmap(itemView.context, data.imgUrl.addServerHead()) {
-                ivCover.setImageBitmap(compressBitmapSize(it))
+            val coverUrl = data.imgUrl.addServerHead()
+            ivCover.tag = coverUrl
+            ImageLoader.getBitmap(itemView.context, coverUrl) {
+                if (ivCover.tag == coverUrl) {
+                    ivCover.setImageBitmap(compressBitmapSize(it))
+                }
             }
             // Types 0 and 1 both show the cover with ivVideo hidden; type 2 hides the cover and
             // shows the words as text instead.
