@@ -22,8 +22,12 @@ class OpenClassAdapter(val context: Context,newDynamicList: ArrayList<VideoDetai
         ItemOpenDetaileBinding.bind(itemView).apply {
             // The bitmap is fetched instead of loaded into ivCover directly, so it can be rescaled
             // to the screen width first.
-            ImageLoader.getBitmap(itemView.context, data.imgUrl.addServerHead()) {
-                ivCover.setImageBitmap(compressBitmapSize(it))
+            val coverUrl = data.imgUrl.addServerHead()
+            ivCover.setTag(R.id.iv_cover, coverUrl)
+            ImageLoader.getBitmap(itemView.context, coverUrl) {
+                if (ivCover.getTag(R.id.iv_cover) == coverUrl) {
+                    ivCover.setImageBitmap(compressBitmapSize(it))
+                }
             }
 
             // 0 shows the cover only, 1 adds the ivVideo marker over it, and 2 replaces the cover
