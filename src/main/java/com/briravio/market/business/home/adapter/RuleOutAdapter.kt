@@ -7,6 +7,7 @@ import com.briravio.market.base.BaseRecyclerViewAdapter
 import com.briravio.market.data.net.been.RuleVoList
 import com.briravio.market.databinding.ItemSpellRuleBinding
 
+import java.math.BigDecimal
 import java.util.ArrayList
 
 class RuleOutAdapter(dataList: ArrayList<RuleVoList>) : BaseRecyclerViewAdapter<RuleVoList>(R.layout.item_spell_rule, dataList) {
@@ -67,7 +68,7 @@ class RuleOutAdapter(dataList: ArrayList<RuleVoList>) : BaseRecyclerViewAdapter<
             else -> {
                 // discount is a fraction of full price, scaled to 折 units. For example, "0.8"
                 // gives "8.0折". A non-numeric string throws NumberFormatException.
-                arrayList.add("${data.discount.toDouble() * 10}折")
+                arrayList.add("${(data.discount.toBigDecimal() * BigDecimal.TEN).toDouble()}折")
             }
 
         }
