@@ -32,7 +32,7 @@ class SpellLevelAdapter(dataList: ArrayList<RuleVoList>) : BaseRecyclerViewAdapt
         if (position==0){
             viewBinding.tvLevelName.text= data.name
         }else{
-            viewBinding.tvLevelName.text= data.discount + "折"
+            viewBinding.tvLevelName.text= (data.discount.toString().toBigDecimalOrNull()?.movePointRight(1)?.stripTrailingZeros()?.toPlainString() ?: data.discount.toString()) + "折"
         }
 
         viewBinding.progress.progress = data.progress
