@@ -18,8 +18,12 @@ class VideoDetailAdapter(val context: Context, newDynamicList: ArrayList<VideoDe
     override fun bindItem(itemView: View, data: VideoDetail, position: Int) {
         val binding = ItemVideoDetaileBinding.bind(itemView)
         // The cover is loaded as a bitmap so it can be rescaled before it is shown.
-        ImageLoader.getBitmap(itemView.context, data.imgUrl.addServerHead()) {
-            binding.ivCover.setImageBitmap(compressBitmapSize(it))
+        val coverUrl = data.imgUrl.addServerHead()
+        binding.ivCover.tag = coverUrl
+        ImageLoader.getBitmap(itemView.context, coverUrl) {
+            if (binding.ivCover.tag == coverUrl) {
+                binding.ivCover.setImageBitmap(compressBitmapSize(it))
+            }
         }
         // 0 shows the cover, 1 adds the video icon, and 2 shows text only. Other values keep the
         // previous visibility.
