@@ -208,6 +208,7 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
                 // the next search shows the loading view as for a first search.
                 if (binding.etSearch.text.isEmpty()) {
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
                     binding.clDefault.visibility = View.VISIBLE
                     binding.rlResult.visibility = View.GONE
                     binding.classifySearch.visibility = View.GONE
@@ -323,8 +324,10 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
             historyList.addAll(searchList)
             historyAdapter.notifyDataChanged()
 
-            binding.clDefault.visibility = View.VISIBLE
-            binding.rlResult.visibility = View.GONE
+            if (styleId.isEmpty()) {
+                binding.clDefault.visibility = View.VISIBLE
+                binding.rlResult.visibility = View.GONE
+            }
         }
     }
 
