@@ -71,6 +71,7 @@ class CourseIntroduceActivity :BaseBindingActivity<ActivityCourseIntroduceBindin
             Log.e("dsfsdf发大幅度",dataList.size.toString())
             if (dataList.size<=0){
                 showEmptyView()
+                dismissLoadingDialog()
             }else{
                 Log.e("ddsgds第三方",dataShareList.size.toString())
                 // The cover image always comes from the first entry. The bitmap is set inside
