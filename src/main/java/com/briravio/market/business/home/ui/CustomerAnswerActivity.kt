@@ -35,9 +35,9 @@ class CustomerAnswerActivity : BaseBindingActivity<ActivityCustomerAnswerBinding
 
     private fun getRobotAnswer(id: String) {
 
-        requestServer({ RepositoryManger.service.getRobotAnswer(id) }, {
+        showLoadingDialog()
 
-            showLoadingDialog()
+        requestServer({ RepositoryManger.service.getRobotAnswer(id) }, {
 
             // An answerType other than "1", "2" or "3" matches no branch, so no visibility changes
             // and no content is shown.
@@ -83,7 +83,10 @@ class CustomerAnswerActivity : BaseBindingActivity<ActivityCustomerAnswerBinding
             Handler().postDelayed({ dismissLoadingDialog() }, 300)
             Log.e("答案的数据===", it.toString())
 
-        }, { msg -> this showMsg msg })
+        }, { msg ->
+            dismissLoadingDialog()
+            this showMsg msg
+        })
 
     }
 
