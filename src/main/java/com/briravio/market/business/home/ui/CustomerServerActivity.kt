@@ -103,15 +103,18 @@ class CustomerServerActivity : BaseBindingActivity<ActivityCustomerServerBinding
                 // Event data is read as "text,id": the part before the first comma becomes the
                 // user's message, the second is the tag id.
                 val chat = event.data.toString().split(",")
-                // No notify here; this message appears on screen when the question request
-                // succeeds and refreshes the adapter.
+                // The user's message is shown right away, before the question request returns.
                 dataList.add(CustomerChat(true, "0", chat[0], tagList, "", ""))
+                adapter.notifyDataSetChanged()
+                binding.rvContent.scrollToPosition(dataList.size - 1)
                 getListRobotQuestion(chat[1])
                 Log.e("点击tag了吗", "${dataList.size}//$dataList")
             }
             2358 -> {
-                // Same "text,id" format, where the id is the question id passed to getRobotAnswer.
-                val chat = event.data.toString().split(",")
+                // Same "text,id" format, split at the last comma, where the id is the question id
+                // passed to getRobotAnswer.
+                val data = event.data.toString()
+                val chat = listOf(data.substringBeforeLast(","), data.substringAfterLast(","))
                 dataList.add(CustomerChat(true, "0", chat[0], tagList, "", ""))
                 adapter.notifyDataSetChanged()
                 binding.rvContent.scrollToPosition(dataList.size - 1)
