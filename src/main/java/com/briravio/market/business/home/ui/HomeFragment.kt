@@ -211,6 +211,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), TencentLocation
                 if (pageNum == 1) {
                     adapter.updateSelectList(it)
                     adapter.notifyDataSetChanged()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
                     adapter.uploadSelectList(it, startPos, it.size)
                     adapter.notifyDataSetChanged()
@@ -244,8 +245,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), TencentLocation
 
                     // Request code 1101 is the one onRequestPermissionsResult checks before
                     // retrying location.
-                    ActivityCompat.requestPermissions(
-                        activity!!,
+                    requestPermissions(
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         1101
                     )
