@@ -59,6 +59,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
     val bannerList: java.util.ArrayList<SliderData> = java.util.ArrayList()
     private val SCANNING_REQUEST_CODE = 111
     private var playPosition = -1
+    private var configuredBanner: View? = null
     private val tabList: ArrayList<HomeTabData> = arrayListOf()
     /**
      * The adapter holds this same tabList instance, so updates clear and refill it in place, then
@@ -268,10 +269,12 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
                 hotWordsList.clear()
                 hotWordsList.addAll(it.listHotWords)
                 Log.e("hotWordsList=====", hotWordsList.toString())
-                binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                    .setAdapter(BannerImageAdapter(bannerList))
+                val firstSetUp = configuredBanner !== binding.banner
+                configuredBanner = binding.banner
+                if (firstSetUp) binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
                     .addPageTransformer(ScaleInTransformer())
                     .addPageTransformer(AlphaPageTransformer())
+                binding.banner.setAdapter(BannerImageAdapter(bannerList))
                     .setIndicator(CircleIndicator(activity), false)
                     .setLoopTime(3000)
                     .start()
@@ -280,7 +283,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
                 if (bannerList.size > 0)
                     binding.line1.setStartColor(Color.parseColor(bannerList[0]!!.backColor.trim()), true)
                 binding.line1.setEndColor(Color.parseColor("#F6F6F6"), true)
-                binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
+                if (firstSetUp) binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                     }
@@ -596,10 +599,12 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Every request code other than 11185, including SCANNING_REQUEST_CODE, lands in the
+            // Every request code other than 11185 and SCANNING_REQUEST_CODE lands in the
             // else branch. That branch clears the goods list and shows the location prompt.
             11185 -> {
                 initGPS()
+            }
+            SCANNING_REQUEST_CODE -> {
             }
             else -> {
                 selectList.clear()
@@ -638,6 +643,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
     }
 
     override fun onDestroy() {
+        locationManager?.removeUpdates(this)
         super.onDestroy()
     }
 
