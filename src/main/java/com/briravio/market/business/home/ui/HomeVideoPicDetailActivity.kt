@@ -120,6 +120,8 @@ class HomeVideoPicDetailActivity : BaseBindingActivity<ActivityDynamicListBindin
             dataList.addAll(it)
             Log.e("dsfsdf发大幅度",dataList.size.toString())
             if (dataList.size == 0) {
+                adapter.notifyDataSetChanged()
+                adapterOpen.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 // Both adapters share dataList, so both are notified whichever one is attached.
