@@ -165,7 +165,7 @@ class LightClassBuyActivity : BaseBindingActivity<ActivityLightClassBuyBinding>(
             // An item whose description contains "老师二维码" is not a lesson: its image becomes the
             // teacher QR code, it reveals the advice button, and it is kept out of the list.
             list.forEachIndexed { index, videoDetail ->
-                if (videoDetail.description!!.contains("老师二维码")) {
+                if (videoDetail.description?.contains("老师二维码") == true) {
                     qrCodeImageUrl = addServerHead(list[index].imgUrl)
                     binding.tvAdvice.visibility = View.VISIBLE
                 } else {
@@ -182,7 +182,7 @@ class LightClassBuyActivity : BaseBindingActivity<ActivityLightClassBuyBinding>(
                 // The first listed item's description is expected to be JSON carrying courseId;
                 // when it is empty or not JSON, courseId keeps its previous value and course info
                 // is not fetched.
-                if (dataList[0].description!!.isNotEmpty()) {
+                if (!dataList[0].description.isNullOrEmpty()) {
                     try {
                         val jsonObject = JSONObject(dataList[0].description!!)
                         courseId = jsonObject.get("courseId").toString()
@@ -233,7 +233,7 @@ class LightClassBuyActivity : BaseBindingActivity<ActivityLightClassBuyBinding>(
                     binding.tvOldPrice.text = "原价：¥${it.coursePrice}"
                     val paint = binding.tvOldPrice.paint
                     //TextView添加单划线效果
-                    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //设置中间横线;
+                    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //设置中间横线;
                 }
             }
         }, { msg ->
@@ -340,19 +340,21 @@ class LightClassBuyActivity : BaseBindingActivity<ActivityLightClassBuyBinding>(
                             withContext(Dispatchers.IO) {
                                 ImageLoader.getBitmap(this@LightClassBuyActivity, qrCodeImageUrl) {
                                     BitmapUtil.saveBitmap2file(it, this@LightClassBuyActivity)
+                                    runOnUiThread {
+                                        showMsg("保存成功")
+                                        dialogQrcode?.dismiss()
+                                    }
                                 }
                             }
                         }
                     }
-                    showMsg("保存成功")
-                    dialogQrcode?.dismiss()
                     return@setOnLongClickListener true
                 }
                 dismissLoadingDialog()
             }
 
             override fun error() {
-
+                dismissLoadingDialog()
             }
 
         })
