@@ -1,5 +1,6 @@
 package com.briravio.market.business.home
 
+import android.Manifest
 import android.app.Activity
 import android.media.MediaPlayer
 import android.view.View
@@ -138,7 +139,8 @@ class HomeModulesTest {
         assertEquals(listOf("扫码领取", "免费体验课"), listOf(R.id.tv_left, R.id.tv_right).map { poster.findViewById<TextView>(it).text.toString() })
         assertTrue(poster.findViewById<android.widget.ImageView>(R.id.iv_qr_code).drawable != null)
         assertTrue(poster.findViewById<android.widget.ImageView>(R.id.iv_cover).drawable != null)
-        poster.findViewById<View>(R.id.tv_keep).performClick()
+        shadowOf(gift.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        poster.findViewById<View>(R.id.tv_keep).performClick(); Host.settle()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 }

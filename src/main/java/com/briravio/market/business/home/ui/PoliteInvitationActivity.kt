@@ -158,6 +158,7 @@ class PoliteInvitationActivity : BaseBindingActivity<ActivityPoliteInvitationBin
         // Each opening of the dialog advances to the next non-slogan cover and wraps to 0;
         // starting from -1, the first opening uses index 0. With three covers the order is 0, 1,
         // 2, 0, …
+        if (dataSharNowordeList.isEmpty()) return
         position +=1
         if (position>dataSharNowordeList.size-1){
             position=0
@@ -227,9 +228,11 @@ class PoliteInvitationActivity : BaseBindingActivity<ActivityPoliteInvitationBin
         }
         wechat.setOnClickListener {
             if (ShareUtil.isWxAppInstalled(this)) {
-                share(
-                    SHARE_MEDIA.WEIXIN, shareBitmap!!
-                )
+                shareBitmap?.let {
+                    share(
+                        SHARE_MEDIA.WEIXIN, it
+                    )
+                }
             } else {
                 showMsg("您还未安装手机微信，请下载安装后，使用微信分享功能")
             }
@@ -237,9 +240,11 @@ class PoliteInvitationActivity : BaseBindingActivity<ActivityPoliteInvitationBin
         }
         friend_line.setOnClickListener {
             if (ShareUtil.isWxAppInstalled(this)) {
-                share(
-                    SHARE_MEDIA.WEIXIN_CIRCLE, shareBitmap!!
-                )
+                shareBitmap?.let {
+                    share(
+                        SHARE_MEDIA.WEIXIN_CIRCLE, it
+                    )
+                }
             } else {
                 showMsg("您还未安装手机微信，请下载安装后，使用微信分享功能")
             }
@@ -255,15 +260,15 @@ class PoliteInvitationActivity : BaseBindingActivity<ActivityPoliteInvitationBin
                 if (permission != PackageManager.PERMISSION_GRANTED) {
                     //没有写的权限，去申请写的权限，会弹出对话框
                     ActivityCompat.requestPermissions(this@PoliteInvitationActivity, PERMISSIONS, 0)
-                }else{
+                }else if (shareBitmap != null){
                     withContext(Dispatchers.IO){
                         savePhoto()
                     }
+                    showMsg("保存成功")
                 }
 
             }
 
-            showMsg("保存成功")
 
 
             dialogGiftShare!!.dismiss()
