@@ -234,6 +234,7 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
 
         //分别设置适配器
         mRecyclerViewLeft.adapter = adapterLeftArea
+        popUpWindow.setOnDismissListener { mRecyclerViewLeft.adapter = null }
 
         // Single selection: only the tapped area gets ifSelected 1 and all others are reset to 0.
         // rootView must be a TextView for the cast below.
@@ -332,6 +333,10 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
 
         //分别设置适配器
         mRecyclerViewLeft.adapter = adapterLeftClass
+        popUpWindow.setOnDismissListener {
+            mRecyclerViewLeft.adapter = null
+            mRecyclerViewRight.adapter = null
+        }
 
         adapterLeftClass.setItemClickListener {
             for (i in 0 until leftClassList.size) {
