@@ -23,7 +23,7 @@ class SpellOrderAddressActivity : BaseBindingActivity<ActivitySpellOrderAddressB
         }
         // Callers must pass "merchantId"; it is sent with the stored latitude and longitude to
         // pick the branches listed.
-        merchantId = intent.getStringExtra("merchantId")
+        merchantId = intent.getStringExtra("merchantId") ?: ""
         Log.e("hdfhdsf", merchantId)
         binding.rvContent.adapter = adapter
         // Runs the request after init returns, once the view processes its queued messages.
