@@ -291,7 +291,10 @@ class SpellOrderCenterActivity : BaseBindingActivity<ActivitySpellOrderCenterBin
             // notifyDataSetChanged.
             if (pageNum == 1) dataList.clear()
             dataList.addAll(it)
-            if ((dataList.size) <= 0) showEmptyView()//空布局显示
+            if ((dataList.size) <= 0) {
+                adapter.notifyDataSetChanged()
+                showEmptyView()//空布局显示
+            }
             else {
                 if (pageNum == 1) adapter.notifyDataSetChanged()
                 else adapter.notifyItemRangeInserted(startPosition, it.size)
