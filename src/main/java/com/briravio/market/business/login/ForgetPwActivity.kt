@@ -122,4 +122,9 @@ class ForgetPwActivity : BaseBindingActivity<ActivityForgetPwBinding>() {
         }
 
     }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 }
