@@ -97,9 +97,9 @@ class PhoneSmsLoginActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
      * 发送验证码
      */
     private fun getMobileCode(phone: String) {
-        // The countdown starts before the request is sent, so it runs whatever the result.
+        // The countdown starts before the request is sent; only a network failure stops it.
         countDownTimer.start()
-        binding.tvCode.isEnabled = true;
+        binding.tvCode.isEnabled = false;
         val sms = SendSmsParam()
         sms.channel = phone
         sms.sendType = "1008"
@@ -127,9 +127,12 @@ class PhoneSmsLoginActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
                 }
             }
 
-            // A network failure is only logged, and the countdown keeps running.
+            // A network failure stops the countdown and puts back the button.
             override fun onFailure(call: Call<SmsYzmBean?>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                countDownTimer.cancel()
+                countDownTimer.onFinish()
+                showMsg("验证码发送失败，请检查网络")
             }
 
         })
@@ -182,6 +185,7 @@ class PhoneSmsLoginActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
 
             override fun onFailure(call: Call<SmsYzmLoginBean?>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg("登录失败，请检查网络")
             }
         })
     }
@@ -201,5 +205,10 @@ class PhoneSmsLoginActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
                 binding.tvCode.text = "剩余" + millisUntilFinished / 1000 + "秒"
             }
         }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 
 }
