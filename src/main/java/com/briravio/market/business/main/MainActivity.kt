@@ -112,27 +112,27 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             val versionNow = SystemUtil.getVersionName().split(".")
             when (versionCurrent.size) {
                 2 -> {
-                    if (versionNow[0].compareTo(versionCurrent[0]) < 0) {
+                    if (versionPart(versionNow, 0) < versionPart(versionCurrent, 0)) {
                         showVersionDialog(it.androidVersion, it.isForceUpdate)
                     }
-                    if (versionNow[0] == versionCurrent[0]
-                        && versionNow[1].compareTo(versionCurrent[1]) < 0
+                    if (versionPart(versionNow, 0) == versionPart(versionCurrent, 0)
+                        && versionPart(versionNow, 1) < versionPart(versionCurrent, 1)
                     ) {
                         showVersionDialog(it.androidVersion, it.isForceUpdate)
                     }
                 }
                 3 -> {
-                    if (versionNow[0].compareTo(versionCurrent[0]) < 0) {
+                    if (versionPart(versionNow, 0) < versionPart(versionCurrent, 0)) {
                         showVersionDialog(it.androidVersion, it.isForceUpdate)
                     }
-                    if (versionNow[0] == versionCurrent[0]
-                        && versionNow[1].compareTo(versionCurrent[1]) < 0
+                    if (versionPart(versionNow, 0) == versionPart(versionCurrent, 0)
+                        && versionPart(versionNow, 1) < versionPart(versionCurrent, 1)
                     ) {
                         showVersionDialog(it.androidVersion, it.isForceUpdate)
                     }
-                    if (versionNow[0] == versionCurrent[0]
-                        && versionNow[1] == versionCurrent[1]
-                        && versionNow[2].compareTo(versionCurrent[2]) < 0
+                    if (versionPart(versionNow, 0) == versionPart(versionCurrent, 0)
+                        && versionPart(versionNow, 1) == versionPart(versionCurrent, 1)
+                        && versionPart(versionNow, 2) < versionPart(versionCurrent, 2)
                     ) {
                         showVersionDialog(it.androidVersion, it.isForceUpdate)
                     }
@@ -140,6 +140,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             }
         }
     }
+
+    private fun versionPart(parts: List<String>, index: Int): Int =
+        parts.getOrNull(index)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
 
     private fun getPolyParam() {
         val appKeyTmp = RepositoryManger.shareManger.appKey
@@ -200,7 +203,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         tvCancel.setOnClickListener { dialog!!.dismiss() }
         tvEnsure.setOnClickListener {
             val uri =
-                Uri.parse("http://download.example/app-release.apk")
+                Uri.parse("https://download.example/app-release.apk")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
             dialog!!.dismiss()
