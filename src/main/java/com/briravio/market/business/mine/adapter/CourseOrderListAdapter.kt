@@ -62,7 +62,7 @@ class CourseOrderListAdapter(private val dataList: ArrayList<OrderInfo>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val o = dataList[holder.adapterPosition]
+        val o = dataList[position]
         holder.bind(o)
     }
 
