@@ -18,6 +18,7 @@ class LessonSelectAdapter(private val dataList: ArrayList<CourseLesson>) :
      * The one check icon currently shown as selected, kept so the next click can reset it.
      */
     private var oldView: ImageView? = null
+    private var selectedPosition = 0
 
     override fun getItemCount(): Int {
         return dataList.size
@@ -32,6 +33,7 @@ class LessonSelectAdapter(private val dataList: ArrayList<CourseLesson>) :
             oldView?.setImageResource(R.mipmap.ic_un_select_lesson)
             viewHolder.itemView.findViewById<ImageView>(R.id.iv_select).setImageResource(R.mipmap.ic_select_lesson)
             oldView = viewHolder.itemView.findViewById(R.id.iv_select)
+            selectedPosition = viewHolder.adapterPosition
             // adapterPosition is NO_POSITION (-1) if the row is clicked while being removed or
             // rebound.
             itemClickListener(viewHolder.adapterPosition)
@@ -47,10 +49,10 @@ class LessonSelectAdapter(private val dataList: ArrayList<CourseLesson>) :
 
         fun bind(courseLesson: CourseLesson) {
             itemView.run {
-                // Row 0 is shown as selected on bind and becomes oldView; apply runs only for that
-                // side effect and still yields the resource id.
+                // The selected row (row 0 until a click) is shown as selected on bind and becomes
+                // oldView; apply runs only for that side effect and still yields the resource id.
                 findViewById<ImageView>(R.id.iv_select).setImageResource(
-                    if (adapterPosition == 0)
+                    if (adapterPosition == selectedPosition)
                         R.mipmap.ic_select_lesson.apply {
                             oldView = findViewById(R.id.iv_select)
                         }
