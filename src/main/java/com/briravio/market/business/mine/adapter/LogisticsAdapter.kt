@@ -24,14 +24,14 @@ class LogisticsAdapter (private val dataList: ArrayList<LogisticsMsg.Data>) : Re
             // The first row gets the accent color and the visible status ring; every other row is
             // gray.
             if (holder.adapterPosition == 0) {
+                findViewById<View>(R.id.v_line).visibility = View.VISIBLE
                 findViewById<View>(R.id.v_statue_bg).visibility = View.VISIBLE
                 findViewById<View>(R.id.v_statue).setBackgroundResource(R.drawable.shape_statue_select)
                 findViewById<TextView>(R.id.tv_msg).setTextColor(Color.parseColor("#00C2AD"))
                 findViewById<TextView>(R.id.tv_date).setTextColor(Color.parseColor("#00C2AD"))
             }else{
-                // INVISIBLE hides the last row's connector line but keeps its space. Row 0 never
-                // sets v_line, so a one-item list keeps its line, and a recycled view keeps its
-                // last state.
+                // INVISIBLE hides the last row's connector line but keeps its space. Row 0 always
+                // shows v_line, so a one-item list keeps its line.
                 if (position == itemCount-1){
                     findViewById<View>(R.id.v_line).visibility = View.INVISIBLE
                 }else{
