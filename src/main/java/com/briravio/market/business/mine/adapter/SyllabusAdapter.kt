@@ -54,6 +54,7 @@ class SyllabusAdapter(private val dataList: ArrayList<CourseLesson>)  : Recycler
         fun bind(courseLesson: CourseLesson?, position: Int) {
             val binding = ItemSyllabusExpendChildsBinding.bind(itemView)
             val model = courseLesson
+            itemView.setOnClickListener(null)
             model?.let {
                 binding.tvTitleChild.text = it.courseLessonName
                 // In this mode the row shows only the title and its live or recorded icon. The
