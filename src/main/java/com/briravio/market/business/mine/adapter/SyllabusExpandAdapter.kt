@@ -43,6 +43,7 @@ class SyllabusExpandAdapter(
             // A recycled view always comes from this method, so its tag is a GroupViewHolder.
             holder = v.tag as GroupViewHolder
         }
+        holder.tvTitle.text = groupList[groupPosition]
         return v
     }
 
@@ -76,6 +77,7 @@ class SyllabusExpandAdapter(
         } else {
             holder = v.tag as ChildesViewHolder
         }
+        holder.tvTitleChild.text = childes[groupPosition][childPosition]
         return v
     }
 
