@@ -49,7 +49,7 @@ class WorkOperationInnerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = dataList[holder.adapterPosition]
+        val data = dataList[position]
         holder.bind(data)
     }
 
