@@ -156,6 +156,7 @@ class AliPayAccountAddActivity : BaseBindingActivity<ActivityAlipayAccountAddBin
                     }
                 } else {
                     val bean: SmsYzmBean? = response.body()
+                    showMsg(this@AliPayAccountAddActivity, "添加失败")
                 }
             }
 
@@ -245,6 +246,7 @@ class AliPayAccountAddActivity : BaseBindingActivity<ActivityAlipayAccountAddBin
                     }
                 } else {
                     val bean: SmsYzmBean? = response.body()
+                    showMsg(this@AliPayAccountAddActivity, "修改失败")
                 }
             }
 
