@@ -59,7 +59,7 @@ class BalanceCashActivity : BaseBindingActivity<ActivityBalanceCashBinding>() {
                     return@setOnClickListen
                 }
                 // Amounts under 1 yuan, such as "0.5", are rejected before the dialog opens.
-                if (amount.toDouble() < 1) {
+                if ((amount.toDoubleOrNull() ?: 0.0) < 1) {
                     showMsg("提现金额不低于1元")
                     return@setOnClickListen
                 }
@@ -133,6 +133,7 @@ class BalanceCashActivity : BaseBindingActivity<ActivityBalanceCashBinding>() {
             RepositoryManger.service.submitWithdraw(param)
         }, {
             // The screen closes after the request through either callback.
+            showMsg("我们将会在一个工作日内审核您的提现申请，请耐心等待.")
             finish()
         }, { finish() })
     }
@@ -146,8 +147,6 @@ class BalanceCashActivity : BaseBindingActivity<ActivityBalanceCashBinding>() {
             binding.tvName.text = it.realName
             binding.tvAccountNum.text = it.accountNumber
             withdrawId = it.id
-            showMsg("我们将会在一个工作日内审核您的提现申请，请耐心等待.")
-            finish()
         }
     }
 }
