@@ -92,6 +92,7 @@ class BindPhoneActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
     }
 
     override fun onDestroy() {
+        countDownTimer.cancel()
         super.onDestroy()
         ActivityManager.removeActivity(this)
     }
