@@ -167,7 +167,7 @@ class CourseOrderDetailsActivity : BaseBindingActivity<ActivityCourseLogisticsDe
                         // The timer only starts inside the window. Example: 1 hour elapsed leaves
                         // 86,400,000 - 3,600,000 = 82,800,000 ms. Once past 24 hours the countdown
                         // is hidden.
-                        if (downTime < (24 * 60 * 60 * 1000)) {
+                        if (downTime < (24 * 60 * 60 * 1000) && 24 * 60 * 60 * 1000 - downTime - TimeZone.getDefault().getRawOffset() > 0) {
                             // The raw offset of the default zone is also taken off the remaining
                             // time. For UTC+8 that is 28,800,000 ms.
                             val zoneOffset = TimeZone.getDefault().getRawOffset()
@@ -372,16 +372,19 @@ class CourseOrderDetailsActivity : BaseBindingActivity<ActivityCourseLogisticsDe
     private fun startTimeDown(downTime: Long) {
         // The 1 ms interval asks for ticks as often as CountDownTimer can deliver them. The
         // displayed text therefore changes once per formatted second.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(downTime, 1) {
             override fun onFinish() {
                 getOrderDetail(orderNo,orderId)
             }
 
             override fun onTick(p0: Long) {
+                if (countDownTimer !== this) return
                 binding.tvDownTime.text=DateUtil.timeStampToDateTime(p0).toString()
                 // When the formatted value reaches "00:00:00", the order is cancelled, listeners
                 // are told to refresh, and the page closes. This does not wait for onFinish.
                 if(DateUtil.timeStampToDateTime(p0)=="00:00:00"){
+                    stopTimeDown()
                     cancelOrder(orderId);
                     EventBus.getDefault().post(EventSimple(2327))
                     finish()
