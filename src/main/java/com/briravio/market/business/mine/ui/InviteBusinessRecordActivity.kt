@@ -111,6 +111,7 @@ class InviteBusinessRecordActivity : BaseBindingActivity<ActivityInviteBusinessR
             }
         }, fail = {
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 7) / 8
             showMsg(this,it)
             if (dataList.size<=0){
                 // The error view appears only when there are no rows; otherwise the loaded rows
