@@ -95,7 +95,7 @@ class InviteStarRecordActivity :BaseBindingActivity<ActivityInviteStarRecordBind
                 }
                 showDefaultView()
             }
-            binding.refreshLayout.setNoMoreData(true)
+            binding.refreshLayout.setNoMoreData(it.isEmpty())
         },{
             // Undoes the pre-increment so a retry asks for the same page again.
             pageNum--
