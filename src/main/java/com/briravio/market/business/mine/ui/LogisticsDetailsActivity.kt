@@ -71,7 +71,7 @@ class LogisticsDetailsActivity : BaseBindingActivity<ActivityLogisticsDetailsBin
             RepositoryManger.service.getLogisticsMsg(logisticsNo)
         }, {
             // Only the first result entry is displayed.
-            val msg = it[0]
+            val msg = it.firstOrNull() ?: return@requestServer
             binding.tvName.text = msg.com
             binding.tvOddNumber.text = "快递单号：${msg.nu}"
             binding.tvCopy.setOnClickListen {
