@@ -220,9 +220,11 @@ public class MerchantSettlemenActivity extends BaseBindingActivity<ActivityMerch
                 }
             }
 
-            // Network failures are not reported to the user.
+            // Network failures are reported to the user with a short message.
             @Override
             public void onFailure(Call<MerchantJoinBean> call, Throwable t) {
+                Log.e("MerchantSettlement", "submitMerchant failed", t);
+                Toast.makeText(getApplicationContext(), "网络错误，提交失败，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
