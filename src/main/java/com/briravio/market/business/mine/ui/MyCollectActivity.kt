@@ -22,6 +22,7 @@ import com.briravio.market.wigth.LinearItemDecoration
 class MyCollectActivity : BaseBindingActivity<ActivityMyCollectBinding>(){
 
     private var pageNum=0
+    private var loadedPageNum=0
     private val dataList= ArrayList<HomeSelectBean>()
 
     private val adapter by lazy {
@@ -94,6 +95,7 @@ class MyCollectActivity : BaseBindingActivity<ActivityMyCollectBinding>(){
             val size = adapter.itemCount
             // Page 1 replaces the list, so a refresh does not append to old items.
             if (pageNum==1)dataList.clear()
+            loadedPageNum=pageNum
             Log.e("电风扇等方式gfgfg个",it.toString())
             dataList.addAll(it)
             if (dataList.size<=0){
@@ -113,8 +115,9 @@ class MyCollectActivity : BaseBindingActivity<ActivityMyCollectBinding>(){
                 binding.refreshLayout.setNoMoreData(false)
             }
         },{
-            // The page number is rolled back so a retry or load-more asks for the same page again.
-            --pageNum
+            // The page number goes back to the last loaded page, so a retry or load-more asks for
+            // the next page after it.
+            pageNum=loadedPageNum
             showMsg(it)
             // The error view replaces the list only when there is nothing to show. Otherwise only
             // the message appears.
