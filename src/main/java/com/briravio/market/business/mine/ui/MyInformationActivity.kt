@@ -312,10 +312,10 @@ class MyInformationActivity : BaseBindingActivity<ActivityMyInformationBinding>(
             .build()
 
         // OkHttp runs these callbacks on its own worker thread, not the main thread. A failed
-        // upload does nothing, so the profile is not updated.
+        // upload shows a message, and the profile is not updated.
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                runOnUiThread { showMsg(this@MyInformationActivity, "头像上传失败") }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -325,7 +325,10 @@ class MyInformationActivity : BaseBindingActivity<ActivityMyInformationBinding>(
                     updateUserInfo(
                         objectKey, birth, nickName, sexType, idListStr
                     )
+                } else {
+                    runOnUiThread { showMsg(this@MyInformationActivity, "头像上传失败") }
                 }
+                response.close()
             }
         })
 
