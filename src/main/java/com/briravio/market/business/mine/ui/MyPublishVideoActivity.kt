@@ -154,14 +154,18 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
                         binding!!.refreshLayout.autoRefresh()
                     } else if (bean.code == 1080812004) {
                         showMsg(this@MyPublishVideoActivity, bean.msg!!)
+                    } else {
+                        showMsg(this@MyPublishVideoActivity, "视频删除失败")
                     }
                 } else {
                     val bean = response.body()
+                    showMsg(this@MyPublishVideoActivity, "视频删除失败")
                 }
             }
 
             override fun onFailure(call: Call<SmsYzmBean?>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg(this@MyPublishVideoActivity, "视频删除失败")
             }
         })
     }
