@@ -123,7 +123,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         }, errorViewBuilder = object : ViewStatusManger.ErrorViewBuilder {
             override fun errorView(view: View) {
                 view.getErrorBinding().run {
-                    // Retrying goes through getShareRecordList, so it also advances pageNum.
+                    // Retrying goes through getShareRecordList, which advances pageNum only when a page loads.
                     tvRetry.setOnClickListen {
                         getShareRecordList()
                     }
@@ -140,14 +140,16 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
      * 获取分享记录
      */
     fun getShareRecordList() {
-        // The pre-increment makes the first request ask for page 1. Every later call, including
-        // retry, asks for the next page, and its records replace the list instead of being
+        // The first request asks for page 1, and pageNum advances only after a page loads. Every
+        // later call asks for the next page, and its records replace the list instead of being
         // appended.
+        val page = pageNum + 1
         requestServer(function = {
-            RepositoryManger.service.getShareRecordList("2", ++pageNum, "")
+            RepositoryManger.service.getShareRecordList("2", page, "")
         },
             success = {
                 Log.e("电风扇等方式gfgfg个", "${it.toString()}")
+                pageNum = page
                 dataList.clear()
                 dataList.addAll(it.records)
                 adapter.notifyDataSetChanged()
