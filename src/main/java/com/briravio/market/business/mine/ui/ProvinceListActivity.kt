@@ -67,7 +67,7 @@ class ProvinceListActivity : BaseActivity() {
                     AddressUtil.districtCode = province.id
                 }
             }
-            AddressUtil.index += 1
+            AddressUtil.index = currentType - PROVINCE + 1
             AddressUtil.index
             // 如果是从社区列表选择而来
             if (from=="community"){
@@ -81,7 +81,7 @@ class ProvinceListActivity : BaseActivity() {
                     // Closes every selection screen registered with AddressUtil, so the whole
                     // stacked chain goes away together.
                     AddressUtil.removeAllActivity()
-                    // index counts the picks in this chain. At 1 only a province was chosen, so
+                    // index is the level of the last pick. At 1 only a province was chosen, so
                     // the old city and district are cleared. At 2 only the old district is
                     // cleared, so earlier picks do not leak into this address.
                     when {
