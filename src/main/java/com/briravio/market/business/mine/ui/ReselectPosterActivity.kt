@@ -119,8 +119,8 @@ class ReselectPosterActivity : BaseBindingActivity<ActivityReselectPosterBinding
                 dataList.clear()
             }
             dataList.addAll(it.result)
-            //重置所有图片为未选中
-            dataList.forEach {
+            //重置新加载的图片为未选中
+            it.result.forEach {
                 it.imgList.forEach {
                     it.ifCanSelectSmall=1
                 }
