@@ -175,9 +175,8 @@ class ScanDestroyActivity : BaseBindingActivity<ActivityScanDestroyBinding>() {
             binding.tvFoodsName.text = it.title
             binding.tvPrice.text ="¥"+ it.price
             binding.tvOldPrice.text ="¥"+ it.orgPrice
-            // Assigning flags replaces every other paint flag, rather than adding strike-through
-            // to them.
-            binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags, which are kept.
+            binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvTotalNum.text = "×" + it.quantity
             storeId = it.merchantId
             innerMerchantsId = it.chainId ?: ""
@@ -229,7 +228,7 @@ class ScanDestroyActivity : BaseBindingActivity<ActivityScanDestroyBinding>() {
 
             ImageLoader.with(binding.ivBusiness.context).errorRes(R.color.bg_gray)
                 .round(ScreenUtil.dip2px(8f), ImageCornerType.ALL)
-                .url(it.goodsImg ?: "")
+                .url(it.merchantImg ?: "")
                 .show(binding.ivBusiness)
             // Both images were already loaded with their own ?: "" fallback, so these writes only
             // change the response object.
@@ -378,6 +377,7 @@ class ScanDestroyActivity : BaseBindingActivity<ActivityScanDestroyBinding>() {
     }
     private var dialog: Dialog? = null
     private fun showMapDialog(address:String,lng:String,lat:String) {
+        if (lng.toDoubleOrNull() == null || lat.toDoubleOrNull() == null) return
         // The dialog is reused, but its content is inflated again on each call, so the listeners
         // capture the current address and coordinates.
         if (dialog == null) {
