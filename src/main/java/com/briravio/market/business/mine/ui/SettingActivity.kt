@@ -165,26 +165,32 @@ class SettingActivity : BaseActivity() {
                 // Both names are expected to have at least three dot-separated parts.
                 val data = it.version.split(".")
                 val versionName = SystemUtil.getVersionName().split(".")
-                if (versionName[0].compareTo(data[0]) < 0)
+                if (compareVersionPart(versionName[0], data[0]) < 0)
                     updateDialog.showDialog(it)
 
-                // Both version names are split on dots and compared part by part as strings: major
+                // Both version names are split on dots and compared part by part as numbers: major
                 // first, then minor only when majors match, then patch only when major and minor
                 // match. The three conditions exclude each other, so the dialog opens at most
                 // once. Example: installed "1.2.3" against server "1.3.0" has equal majors and "2"
                 // < "3", so the dialog shows.
                 if (versionName[0] == data[0]
-                        && versionName[1].compareTo(data[1]) < 0)
+                        && compareVersionPart(versionName[1], data[1]) < 0)
                     updateDialog.showDialog(it)
 
                 if (versionName[0] == data[0]
                         && versionName[1] == data[1]
-                        && versionName[2].compareTo(data[2]) < 0)
+                        && compareVersionPart(versionName[2], data[2]) < 0)
                     updateDialog.showDialog(it)
             }
         }, {
             showMsg(this, it)
         })
+    }
+
+    private fun compareVersionPart(a: String, b: String): Int {
+        val x = a.toIntOrNull()
+        val y = b.toIntOrNull()
+        return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
