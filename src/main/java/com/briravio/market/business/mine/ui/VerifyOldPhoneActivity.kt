@@ -67,6 +67,11 @@ class VerifyOldPhoneActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun sendMobileCode(phone: String) {
         // The countdown starts before the request, so it keeps running even when sending fails;
         // the failure callback only re-enables the button.
