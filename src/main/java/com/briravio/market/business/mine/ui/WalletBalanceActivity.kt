@@ -176,15 +176,15 @@ class WalletBalanceActivity : BaseBindingActivity<ActivityWalletBalanceBinding>(
                     // Only the first role is checked, in this order. A role containing "sales_man"
                     // wins over "scout" and "merchant". If none matches, userTypeStr keeps its
                     // earlier value, which starts empty.
-                    it.roles[0].contains("sales_man") -> {
+                    it.roles.firstOrNull().orEmpty().contains("sales_man") -> {
                         //业务员
                         userTypeStr = "sales_man"
                     }
-                    it.roles[0].contains("scout") -> {
+                    it.roles.firstOrNull().orEmpty().contains("scout") -> {
                         //达人
                         userTypeStr = "scout"
                     }
-                    it.roles[0].contains("merchant") -> {
+                    it.roles.firstOrNull().orEmpty().contains("merchant") -> {
                         //商家机构
                         userTypeStr = "merchant"
                     }
