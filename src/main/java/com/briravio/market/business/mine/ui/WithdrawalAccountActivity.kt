@@ -114,11 +114,13 @@ class WithdrawalAccountActivity : BaseBindingActivity<ActivityWithdrawalAccountB
                         }
                     } else {
                         val msgReceipt = response.body()
+                        showMsg("删除失败")
                     }
                 }
 
                 override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                     Log.i("onFailure", t.toString())
+                    showMsg("删除失败")
                 }
             })
     }
