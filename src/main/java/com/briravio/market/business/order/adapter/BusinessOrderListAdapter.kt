@@ -52,8 +52,8 @@ class BusinessOrderListAdapter(private val dataList: ArrayList<OrderDetail>) : R
                 // The original price is drawn struck through next to the sale price.
                 tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 tvSaleNum.text = "×${msg.quantity}"
-                // Only statuses "0" to "4" set a label. Any other status leaves tvStatus
-                // unchanged, so a recycled row keeps the previous row's text.
+                // Only statuses "0" to "4" set a label. Any other status clears tvStatus,
+                // so a recycled row does not keep the previous row's text.
                 when(msg?.status){
                     "0" -> {
                         tvStatus.text = "待付款"
@@ -69,6 +69,9 @@ class BusinessOrderListAdapter(private val dataList: ArrayList<OrderDetail>) : R
                     }
                     "4"  -> {
                         tvStatus.text = "已核销"
+                    }
+                    else -> {
+                        tvStatus.text = ""
                     }
                 }
             }
