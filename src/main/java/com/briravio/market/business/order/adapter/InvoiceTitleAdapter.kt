@@ -39,9 +39,9 @@ class InvoiceTitleAdapter(private val dataList: ArrayList<InvoiceTitleBean>) :
     override fun getItemCount(): Int = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // adapterPosition is the holder's current index in dataList, so it must stay within
+        // position is the row's index in dataList, so it stays within
         // dataList.size.
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -52,6 +52,7 @@ class InvoiceTitleAdapter(private val dataList: ArrayList<InvoiceTitleBean>) :
             when(msg.invType){
                 "0" ->{
                     binding.tvMoren.visibility = View.GONE
+                    binding.tvTitleType.text = ""
 
                 }
 
