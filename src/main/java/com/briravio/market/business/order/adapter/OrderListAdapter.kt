@@ -49,13 +49,16 @@ class OrderListAdapter(private val dataList: ArrayList<OrderDetail>) :
             .inflate(R.layout.item_order_fragment_list, parent, false)
         val holder = ViewHolder(view)
         holder.itemView.setOnClickListen {
-            itemClickListener.invoke(holder.position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickListener.invoke(pos)
         }
         holder.itemView.findViewById<TextView>(R.id.tv_left_btn).setOnClickListen {
-            leftBtnListener.invoke(holder.position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) leftBtnListener.invoke(pos)
         }
         holder.itemView.findViewById<TextView>(R.id.tv_right_btn).setOnClickListen {
-            rightBtnListener.invoke(holder.position)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) rightBtnListener.invoke(pos)
         }
         return holder
     }
@@ -102,17 +105,17 @@ class OrderListAdapter(private val dataList: ArrayList<OrderDetail>) :
 
                 tvTotalAmount.text = "¥${msg.orderAmount}"
 
-                // A null expireTime becomes "000", which parses to 0L. A non-numeric string makes
-                // toLong() throw.
-                val endTime = DateUtil.timeStampToYearMothDayTime((msg.expireTime ?: "000").toLong())
+                // A null expireTime becomes "000", which parses to 0L. An empty or non-numeric
+                // string also falls back to 0L.
+                val endTime = DateUtil.timeStampToYearMothDayTime((msg.expireTime ?: "000").toLongOrNull() ?: 0L)
 
                 // Hidden by default. Only statuses "0" and "1" make it visible again, which undoes
                 // any earlier bind that showed it.
                 tvEndTime.visibility = View.GONE
                 tvTotalPrice.text = "总价：${msg.orgPrice}"
-                // Assigning flags replaces every other paint flag with strike-through alone.
+                // Adds strike-through while keeping the other paint flags.
                 val flag = tvTotalPrice.paint
-                flag.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                flag.flags = flag.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 // Only "organize" and "common" are handled. For any other goodsType, the spell
                 // tag, title, status text and buttons keep the values from the row's previous
@@ -321,6 +324,7 @@ class OrderListAdapter(private val dataList: ArrayList<OrderDetail>) :
                                 tvRightBtn.visibility = View.VISIBLE
                                 tvRightBtn.setBackgroundResource(R.drawable.shape_theme_color_25)
                                 tvRightBtn.text = "再来一单"
+                                tvRightBtn.setTextColor(Color.parseColor("#ffffff"))
                             }
 
 
@@ -333,11 +337,11 @@ class OrderListAdapter(private val dataList: ArrayList<OrderDetail>) :
                 //退款状态
                 if (msg.status == "1" || msg.status == "3") {
                     tvRefundStatus.visibility = View.VISIBLE
-                    // refundStatus "1", or any unlisted value, leaves the text from the row's
-                    // previous bind.
+                    // refundStatus "1" clears the text; any unlisted value leaves the text from
+                    // the row's previous bind.
                     when (msg.refundStatus) {
                         "0" -> tvRefundStatus.text = "无退款"
-                        "1" -> {}
+                        "1" -> tvRefundStatus.text = ""
                         "2" -> tvRefundStatus.text = "退款成功"
                         "3" -> tvRefundStatus.text = "退款审核中"
                     }
