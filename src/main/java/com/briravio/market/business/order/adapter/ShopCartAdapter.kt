@@ -85,7 +85,7 @@ class ShopCartAdapter(private val dataList: ArrayList<ShopCart>) : RecyclerView.
     }
 
     fun allSelect(){
-        launch(Dispatchers.IO) {
+        launch {
             // Each call flips the state: the first selects every item, the next clears them all.
             isAllSelect = !isAllSelect
             dataList.forEach {
