@@ -16,8 +16,8 @@ import com.briravio.market.databinding.ActivityAddInvoiceTitleBinding
 class AddInvoiceTitleActivity : BaseBindingActivity<ActivityAddInvoiceTitleBinding>() {
 
     /**
-     * Starts at "0" and is not read from the bean, so saving sends "0" unless the selector row was
-     * tapped.
+     * Starts at "0", or at "1" when the incoming bean is already the default; tapping the selector
+     * row flips it.
      */
     private var isDefault = "0"
     private var intentDef: String? = "0"
@@ -30,6 +30,10 @@ class AddInvoiceTitleActivity : BaseBindingActivity<ActivityAddInvoiceTitleBindi
         val bean = intent.getSerializableExtra("data") as InvoiceTitleBean
         invType = bean.invType
         intentDef = bean.invDef
+        if (intentDef == "1") {
+            isDefault = "1"
+            binding.ivSelect.setBackgroundResource(R.mipmap.ic_invoice_selected)
+        }
         id = bean.id
         val titleBar = binding.titleBar
         // "2" is a personal title and "1" a company title. Any other type leaves the bar title and
