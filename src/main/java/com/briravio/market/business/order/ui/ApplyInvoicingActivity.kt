@@ -74,7 +74,7 @@ class ApplyInvoicingActivity : BaseBindingActivity<ActivityApplyInvoicingBinding
             for (i in 0 until selectDataList.size) {
                 if (selectDataList[i].ifSelected == 1) {
                     orderNum++
-                    totalAmount += selectDataList[i].orderAmount.toDouble()
+                    totalAmount = (totalAmount.toBigDecimal() + selectDataList[i].orderAmount.toBigDecimal()).toDouble()
                 }
             }
             binding.tvTotalOrderCount.text = "共" + selectDataList.size + "个订单"
@@ -104,7 +104,7 @@ class ApplyInvoicingActivity : BaseBindingActivity<ActivityApplyInvoicingBinding
                 for (i in 0 until dataList.size) {
                     dataList[i].ifSelected = 1
                     orderNum++
-                    totalAmount += dataList[i].orderAmount.toDouble()
+                    totalAmount = (totalAmount.toBigDecimal() + dataList[i].orderAmount.toBigDecimal()).toDouble()
                     selectOrderList.add(dataList[i].orderId)
                 }
                 ifAllSelect = true
