@@ -130,24 +130,24 @@ class ApplyRefundActivity : BaseBindingActivity<ActivityApplyRefundBinding>() {
             when (it.refundStatus) {
                 "0" -> {
                     binding.ivLevel1.setBackgroundResource(R.mipmap.ic_selected_image)
-                    binding.ivLevel1.setBackgroundResource(R.mipmap.ic_gry_select)
-                    binding.ivLevel1.setBackgroundResource(R.mipmap.ic_gry_select)
+                    binding.ivLevel2.setBackgroundResource(R.mipmap.ic_gry_select)
+                    binding.ivLevel3.setBackgroundResource(R.mipmap.ic_gry_select)
                     binding.viewLine1.setBackgroundColor(Color.parseColor("#999999"))
-                    binding.viewLine1.setBackgroundColor(Color.parseColor("#999999"))
+                    binding.viewLine2.setBackgroundColor(Color.parseColor("#999999"))
                 }
                 "2" -> {
                     binding.ivLevel1.setBackgroundResource(R.mipmap.ic_selected_image)
-                    binding.ivLevel1.setBackgroundResource(R.mipmap.ic_selected_image)
-                    binding.ivLevel1.setBackgroundResource(R.mipmap.ic_selected_image)
+                    binding.ivLevel2.setBackgroundResource(R.mipmap.ic_selected_image)
+                    binding.ivLevel3.setBackgroundResource(R.mipmap.ic_selected_image)
                     binding.viewLine1.setBackgroundColor(Color.parseColor("#F42543"))
-                    binding.viewLine1.setBackgroundColor(Color.parseColor("#F42543"))
+                    binding.viewLine2.setBackgroundColor(Color.parseColor("#F42543"))
                 }
                 "3" -> {
                     binding.ivLevel1.setBackgroundResource(R.mipmap.ic_selected_image)
-                    binding.ivLevel1.setBackgroundResource(R.mipmap.ic_selected_image)
-                    binding.ivLevel1.setBackgroundResource(R.mipmap.ic_gry_select)
+                    binding.ivLevel2.setBackgroundResource(R.mipmap.ic_selected_image)
+                    binding.ivLevel3.setBackgroundResource(R.mipmap.ic_gry_select)
                     binding.viewLine1.setBackgroundColor(Color.parseColor("#F42543"))
-                    binding.viewLine1.setBackgroundColor(Color.parseColor("#999999"))
+                    binding.viewLine2.setBackgroundColor(Color.parseColor("#999999"))
                 }
             }
             getRefundInfo()
@@ -200,16 +200,20 @@ class ApplyRefundActivity : BaseBindingActivity<ActivityApplyRefundBinding>() {
                             finish()
                         } else if (bean.code == 1080812004) {
                             showMsg(bean.msg!!)
+                        } else {
+                            showMsg(bean.msg ?: "退款申请失败")
                         }
                     } else {
                         var bean: SmsYzmBean? = null
                         bean = response.body()
+                        showMsg(bean?.msg ?: "退款申请失败")
                     }
                 }
 
-                // Network failures are only logged, and the screen stays open.
+                // Network failures are logged and reported to the user, and the screen stays open.
                 override fun onFailure(call: Call<SmsYzmBean?>, t: Throwable) {
                     Log.i("onFailure", t.toString())
+                    showMsg("退款申请失败")
                 }
             })
     }
