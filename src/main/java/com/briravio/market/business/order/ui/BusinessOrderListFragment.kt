@@ -20,7 +20,7 @@ import com.briravio.market.wigth.LinearItemDecoration
 class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListBinding>() {
     private var status = ""
     private val dataList = ArrayList<OrderDetail>()
-    private var pageNum = -1
+    private var pageNum = 0
     private val adapter: BusinessOrderListAdapter by lazy {
         BusinessOrderListAdapter(dataList)
     }
