@@ -241,6 +241,24 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
                             "invite" -> {
                                 shareUrlWechat()
                             }
+                            "toComment" -> {
+                                val data = OrderDetail()
+                                data.merchantImg = merchantPic
+                                data.goodsImg = goodsPic
+                                data.goodsId = orderGoodsId
+                                data.orderId = orderId
+                                data.title = productName
+                                data.price = productOrgPrice
+                                data.merchantName = storeName
+                                startActivity(
+                                    newIndexIntent(
+                                        this@OrderDetailActivity,
+                                        PublishCommentActivity::class.java
+                                    )
+                                        .putExtra("data", data)
+                                        .putExtra("orderNo", DetailorderNo)
+                                )
+                            }
                             "" -> {}
                         }
                     }

@@ -127,13 +127,13 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
                         orderDetailActivity.binding.tvConsumeTime.visibility = View.VISIBLE
                         orderDetailActivity.binding.relManyBtn.visibility = View.VISIBLE
                         orderDetailActivity.binding.tvCountDown.visibility = View.GONE
-                        orderDetailActivity.binding.tvCountDown.visibility = View.VISIBLE
                         // Unless evaluateStatus is "2", neither button gets text or an action in
                         // this branch.
                         if (it.evaluateStatus == "2") {
                             orderDetailActivity.binding.tvLeftBtn.text = "查看评价"
                             orderDetailActivity.leftBtnStatus = "lookComment"
                             orderDetailActivity.binding.tvRightBtn.text = "再来一单"
+                            orderDetailActivity.rightBtnStatus = "again"
                             orderDetailActivity.binding.tvRightBtn.setBackgroundResource(R.drawable.shape_theme_color_25)
                             orderDetailActivity.binding.tvRightBtn.alpha = 1F
                         }
@@ -265,12 +265,12 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
                             orderDetailActivity.binding.tvRightBtn.text = "去评价"
                             orderDetailActivity.binding.tvRightBtn.setBackgroundResource(R.drawable.shape_theme_color_25)
                             orderDetailActivity.binding.tvRightBtn.alpha = 1F
-                            orderDetailActivity.leftBtnStatus = "toComment"
+                            orderDetailActivity.rightBtnStatus = "toComment"
                         }else if(it.evaluateStatus == "1"){
                             orderDetailActivity.binding.tvRightBtn.text = "评价审核中"
                             orderDetailActivity.binding.tvRightBtn.setBackgroundResource(R.drawable.shape_theme_color_25)
                             orderDetailActivity.binding.tvRightBtn.alpha = 0.6F
-                            orderDetailActivity.leftBtnStatus = "cannotClick"
+                            orderDetailActivity.rightBtnStatus = "cannotClick"
                         }
                     }
 
@@ -346,7 +346,7 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
             .show(orderDetailActivity.binding.ivSealCover)
         ImageLoader.getBitmap(
             orderDetailActivity.binding.ivSealCover.context,
-            orderDetailActivity.goodsPic,
+            it.goodsImg ?: "",
             ShareBitmapCallback(this)
         )
 
