@@ -114,21 +114,18 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                         startActivity(newIndexIntent(this, SpellOrderCenterActivity::class.java))
                     }
                     "7" -> {
-                        // The bitmap arrives asynchronously. The callback stores a resized copy in
-                        // shareBitmap, which shareUrlWechat reads.
-                        ImageLoader.getBitmap(binding.ivShareImage.context, dataList[it].goodsImg?:""){
-                            shareBitmap = compressBitmapSize(it)
-                        }
-                        // Becomes the share description, so it is set before the delayed share
-                        // runs.
+                        // Becomes the share description, so it is set before the image is
+                        // requested.
                         spellMark = dataList[it].organizeDto!!.msg
-                        // give the image loader time to deliver the thumbnail before sharing
-                        Handler().postDelayed({
+                        // The bitmap arrives asynchronously. The callback stores a resized copy in
+                        // shareBitmap, which shareUrlWechat reads, and then shares.
+                        ImageLoader.getBitmap(binding.ivShareImage.context, dataList[it].goodsImg?:""){ bmp ->
+                            shareBitmap = compressBitmapSize(bmp)
                             shareUrlWechat(
                                 dataList[it].bizId,
                                 dataList[it].organizeDto!!.type
                             )
-                        }, 1000)
+                        }
                     }
                     else -> {
 
@@ -201,16 +198,14 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
 
                         }
                         "7" -> {
+                            spellMark = dataList[position].organizeDto!!.msg
                             ImageLoader.getBitmap(binding.ivShareImage.context, dataList[position].goodsImg?:""){
                                 shareBitmap = compressBitmapSize(it)
-                            }
-                            spellMark = dataList[position].organizeDto!!.msg
-                            Handler().postDelayed({
                                 shareUrlWechat(
                                     dataList[position].bizId,
                                     dataList[position].organizeDto!!.type
                                 )
-                            }, 1000)
+                            }
                         }
                     }
                 }else{
@@ -308,7 +303,7 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                 ++pageNum,status
             )
         }, { orderListBeam ->
-            val start = adapter.itemCount
+            val start = if (pageNum == 1) 0 else adapter.itemCount
             // The check runs after the increment, so 1 means a first page. Clearing here rather
             // than in the refresh listener keeps the old rows on screen until the new ones arrive.
             if (pageNum == 1) dataList.clear()
