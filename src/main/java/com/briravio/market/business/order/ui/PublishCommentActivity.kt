@@ -115,6 +115,10 @@ class PublishCommentActivity : BaseBindingActivity<ActivityPublishCommentBinding
                     "上传成功的回调", result.retCode.toString()
                             + " Msg:" + if (result.retCode == 0) result.videoURL else result.descMsg
                 )
+                if (result.retCode != 0) {
+                    showMsg("视频上传失败")
+                    return
+                }
                 showMsg("视频上传成功")
                 // This id, not a local file path, is what submit later sends as urlVideo.
                 uploadVideoId = result.videoId
