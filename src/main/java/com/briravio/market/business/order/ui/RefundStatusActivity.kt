@@ -146,6 +146,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
         ).enqueue(object : Callback<SmsYzmBean> {
             override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg("撤销退款失败！")
             }
 
             override fun onResponse(
@@ -168,7 +169,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
                         showMsg(msg)
                     }
                 } else {
-                    val data = response.body() as SmsYzmBean
+                    val data = response.body() as SmsYzmBean?
                 }
             }
         })
