@@ -98,7 +98,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
     override fun initListener() {
         adapter.updateSelectSize = {
             //计算合计
-            launch(Dispatchers.IO) {
+            launch(Dispatchers.Main) {
                 var totalSalePrice = 0f
                 var totalPrice = 0f
                 // The IDs are rebuilt on every recalculation. Delete and pay both act on the
@@ -147,7 +147,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         //提交订单
         binding.tvToPay.setOnClickListen {
             if (!TextUtils.isEmpty(selectSkuIds.toString())) {
-                launch(Dispatchers.IO) {
+                launch(Dispatchers.Main) {
                     // selectList lives in the companion object, so it outlives this screen until
                     // onDestroy clears it. It is rebuilt here with only selected items.
                     selectList.clear()
@@ -165,7 +165,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
                         }
 
                     }
-                    // Started from inside the IO block, so selectList is filled before
+                    // Started from inside this block, so selectList is filled before
                     // ConfirmOrderActivity starts.
                     launch(Dispatchers.Main) {
                         startActivity(
@@ -260,7 +260,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         }, {
             launch {
                 // The rows are removed before the list is told that they changed.
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
                     adapter.deleteSelectList()
                 }
                 launch(Dispatchers.Main) {
