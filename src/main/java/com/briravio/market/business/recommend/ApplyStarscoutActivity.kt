@@ -241,6 +241,10 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
 
             //请求失败走这个方法
             override fun onFailure(call: Call, e: IOException) {
+                runOnUiThread {
+                    dismissLoadingDialog()
+                    showMsg(this@ApplyStarscoutActivity, "图片上传失败，请重试")
+                }
             }
 
             //请求成功走这个方法
@@ -251,11 +255,14 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
                     Log.e("TAG_okHttp_request", response.body().toString())
                     // Every successful PUT adds the same key built from objectKey, so listPic
                     // counts finished uploads rather than naming distinct files.
-                    listPic.add("intelligent-portrait" + "/" + objectKey)
-                    // This runs on an OkHttp callback thread. applyStar fires only once there is
-                    // one entry per selected image; onFailure adds nothing, so any failed upload
-                    // keeps the count short.
-                    if (listPic.size == selectList.size) {
+                    val done = synchronized(listPic) {
+                        listPic.add("intelligent-portrait" + "/" + objectKey)
+                        // This runs on an OkHttp callback thread. applyStar fires only once there is
+                        // one entry per selected image; onFailure adds nothing, so any failed upload
+                        // keeps the count short.
+                        listPic.size == selectList.size
+                    }
+                    if (done) {
                         dismissLoadingDialog()
                         // With two entries, "[intelligent-portrait/k, intelligent-portrait/k]"
                         // becomes "intelligent-portrait/k, intelligent-portrait/k" once the
@@ -268,6 +275,7 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
                         applyStar(name, inviteCode, phone, s)
                     }
                 }
+                response.close()
             }
         })
     }
