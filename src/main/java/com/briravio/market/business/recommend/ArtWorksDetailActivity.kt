@@ -223,6 +223,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             // existing rows.
             if (commentList.size <= 0) {
                 binding.tvNocomment.visibility = View.VISIBLE
+                adapterc.notifyDataSetChanged()
             } else {
                 binding.tvNocomment.visibility = View.GONE
                 if (pageNum_p == 1)
@@ -246,7 +247,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         }, {
             pageNum_p--
             showMsg(it)
-            if (commentList.size <= 0)
+            if (commentList.size <= 0 && dataList.size <= 0)
                 showErrorView()
         }, CommentListNoOp)
     }
