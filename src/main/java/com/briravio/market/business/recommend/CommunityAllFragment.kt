@@ -332,6 +332,10 @@ class CommunityAllFragment : BaseBindingFragment<FragmentCommunityAllBinding>() 
         })
 
         window.isTouchable = true
+        window.setOnDismissListener {
+            ifWindowOpen = false
+            binding.tvHot.setBackgroundResource(R.mipmap.arrow_down)
+        }
 
 
 
