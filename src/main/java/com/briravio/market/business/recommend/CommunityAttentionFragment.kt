@@ -67,7 +67,7 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
         binding.rvContent.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // post runs the first load after lazyData has wired the adapter, listeners and status
         // views.
-        binding.rvContent.post { getWorkList() }
+        binding.rvContent.post { pageNum = 0;getWorkList() }
     }
 
     fun getWorkList(){
@@ -79,16 +79,17 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
         }
         // pageNum is raised before the call, so after a pull-to-refresh reset to 0 this asks for
         // page 1, and load-more asks for the next page.
-        requestServer({ RepositoryManger.service.getMyConcernWorksList(++pageNum) },{
+        val page = ++pageNum
+        requestServer({ RepositoryManger.service.getMyConcernWorksList(page) },{
             // orgSize is read before page 1 clears the list, so later pages insert from the old
             // end; for example, 20 items plus 10 new gives range 20..29.
-            val orgSize = adapter.itemCount;if (pageNum == 1) { dataList.clear() }
+            val orgSize = adapter.itemCount;if (page == 1) { dataList.clear() }
             ifLogin = true
             dataList.addAll(it.result)
             if (dataList.size<=0){
                 showEmptyView()
             }else{
-                if (pageNum==1){ adapter.notifyDataSetChanged() }else{  adapter.notifyItemRangeInserted(orgSize, it.result.size) }
+                if (page==1){ adapter.notifyDataSetChanged() }else{  adapter.notifyItemRangeInserted(orgSize, it.result.size) }
                 showDefaultView()
             }
             binding.refreshLayout.setNoMoreData(it.isLastPage())
@@ -109,7 +110,7 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
                 }else{
                     binding.relGoLogin.visibility = View.GONE
                 }
-            }else{
+            }else if (dataList.size<=0){
                 showErrorView()
             }
         })
@@ -117,7 +118,8 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
 
     override fun onResume() {
         super.onResume()
-        // Each resume asks for the page after pageNum, not page 1.
+        // Each resume reloads the list from page 1.
+        pageNum = 0
         getWorkList()
     }
 }
