@@ -158,12 +158,10 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
         showMsg("信息修改成功")
         RepositoryManger.getShareManger().setNickName(nickName)
         RepositoryManger.getShareManger().setHobby(hobby)
-        // Stored as province name followed by city name with no separator, matching the
-        // tvAddress text.
+        // Stored exactly as the tvAddress text, which is province name followed by city name
+        // with no separator.
         RepositoryManger.getShareManger().setCommunityArea(
-            "${
-                AddressUtil.provinceName
-            }${AddressUtil.cityName}"
+            binding.tvAddress.text.toString()
         )
         // Code 2323 is posted before finish() so subscribers can refresh the saved user
         // info.
