@@ -348,8 +348,9 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>() {
             }
             // The navigator is rebuilt so the new first-tab name is shown.
             configIndicator(titleList)
-            // The !! needs vpContent to already have its adapter, which getSubjectList sets.
-            binding.vpContent.adapter!!.notifyDataSetChanged()
+            // vpContent only has an adapter once getSubjectList has set it; until then this is
+            // skipped.
+            binding.vpContent.adapter?.notifyDataSetChanged()
             popupWindow.dismiss()
         }
 
@@ -361,11 +362,15 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>() {
                 titleList[0].communityTagId = -2
             }
             configIndicator(titleList)
-            binding.vpContent.adapter!!.notifyDataSetChanged()
+            binding.vpContent.adapter?.notifyDataSetChanged()
             popupWindow.dismiss()
         }
 
         popupWindow.isTouchable = true
+        popupWindow.setOnDismissListener {
+            ifWindowOpen = false
+            binding.tvHot.setBackgroundResource(R.mipmap.arrow_down)
+        }
         popupWindow.showAsDropDown(v)
     }
 
