@@ -169,7 +169,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
 
     inner class MyMsgReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            cacheServiceMsg = intent!!.getStringExtra("msg")
+            cacheServiceMsg = intent!!.getStringExtra("msg") ?: ""
             // A "hot" broadcast reloads from page 1.
             if (cacheServiceMsg == "hot"){
                 pageNum = 0
