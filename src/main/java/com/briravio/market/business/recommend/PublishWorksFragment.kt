@@ -127,6 +127,7 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
                 }
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {
