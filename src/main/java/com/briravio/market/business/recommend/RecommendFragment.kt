@@ -9,6 +9,7 @@ import android.view.View
 
 import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.newIndexIntent
+import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.FileUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -76,6 +77,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 pageNum = 0
+                isPlaying = false
                 getPushVideoList()
                 binding.refreshLayout.finishRefresh(1500)
                 // Only scheduled when more than one video was listed before the refresh. The 3000
@@ -150,8 +152,8 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
             )
         }, {
             Log.e("轮播图过分过个接口=====", it.toString())
-            // dataList holds only the latest response, while list keeps growing with each success.
-            // list is only emptied on the no-token and failure paths.
+            // dataList holds only the latest response. list is replaced by a success that passes it
+            // to the player, and grows with load-more.
             dataList.clear()
             dataList.addAll(it)
             // pageNum has already been raised to at least 1, so pageUp ends up as the size of the
@@ -159,6 +161,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
             if (pageNum - 1 >= 0) {
                 pageUp = dataList.size
             }
+            if (!isPlaying) list.clear()
             for (i in 0 until dataList.size) {
                 val shortVideoBeanOne = ShortVideoBean(1309801174, "1212", "dfdsf")
                 shortVideoBeanOne.placeholderImage = dataList[i].urlCover//视频封面URL
@@ -192,9 +195,9 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
             }
 
             if (list.size > 0) {
-                // The player receives list only once: the first success after onResume has cleared
-                // isFirstEnter sets isPlaying, so later batches appended to list are never passed
-                // through setDataSource here.
+                // The player receives list on the first success after onResume has cleared
+                // isFirstEnter, and again after a refresh or a later resume resets isPlaying;
+                // batches appended by load-more are not passed here.
                 if (!isFirstEnter && !isPlaying) {
                     binding.superShortVideoView.setDataSource(list)
                     isPlaying = true
@@ -265,13 +268,13 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
         if (isFirstEnter) {
             getPushVideoList()
             isFirstEnter = false
-        }
-        // Without a token, list is emptied before reloading. With one, the new batch is appended
-        // to whatever list already holds.
-        if (TextUtils.isEmpty(RepositoryManger.shareManger.token)) {
+        } else if (TextUtils.isEmpty(RepositoryManger.shareManger.token)) {
+            // Without a token, list is emptied before reloading.
             list.clear()
             getPushVideoList()
         } else {
+            // With a token, the next success replaces list and hands it to the player.
+            isPlaying = false
             getPushVideoList()
         }
     }
@@ -353,6 +356,7 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>() {
 
                 override fun onError(e: Throwable) {
                     Log.i("LubanTAG", "onError: 鲁班压缩出错" + e)
+                    showMsg("分享失败")
                 }
             }).launch() //启动压缩
 
