@@ -96,9 +96,10 @@ class RelatedSearchActivity : BaseBindingActivity<ActivityRelatedSearchBinding>(
         }
         binding.tvEnsureBtn.setOnClickListen {
             //选择店铺
-            if (intent.getIntExtra("intentData", 0) == 1) {
+            val selected = dataList.firstOrNull { it.ifSelected == 1 }
+            if (intent.getIntExtra("intentData", 0) == 1 && selected != null) {
                 setResult(
-                    18, Intent().putExtra("data", dataList[position])
+                    18, Intent().putExtra("data", selected)
                 )
                 finish()
             }
@@ -146,7 +147,7 @@ class RelatedSearchActivity : BaseBindingActivity<ActivityRelatedSearchBinding>(
                 }
                 showDefaultView()
             }
-            binding.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.setNoMoreData(it.size < 6)
         }, {
             // Undo the pre-increment so a retry requests the same page again.
             --pageNum
