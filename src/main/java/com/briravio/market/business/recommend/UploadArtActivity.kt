@@ -74,10 +74,14 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
             if (videoPath != null) {
                 //得到视频封面
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(videoPath)
-                // The time is in microseconds, so this asks for the sync frame nearest the very
-                // start of the video. The !! throws if no frame can be decoded.
-                val bitmap = mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
+                val bitmap = try {
+                    mmr.setDataSource(videoPath)
+                    // The time is in microseconds, so this asks for the sync frame nearest the very
+                    // start of the video. The !! throws if no frame can be decoded.
+                    mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
+                } finally {
+                    mmr.release()
+                }
                 binding.ivCover.setImageBitmap(bitmap)
 
                 //转存到内容缓存，供用户修改上传
@@ -165,6 +169,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
     var videoMp4 = ""
     var videoCacheFile: File? = null
     var videoCacheFileName = ""
+    private var videoCompressList = ArrayList<ImageBeen>()
     private val adapterTips: TipsAdapter by lazy { TipsAdapter(subjectList) }
 
     override fun initListener() {
@@ -238,9 +243,9 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
             } else {
                 val videoSelectList = ArrayList<ImageBeen>()
                 videoCacheFile?.let { videoSelectList.add(ImageBeen(it.path, videoCacheFileName, 0)) }
-                // This replaces selectList with a list holding only the saved cover, or an empty
-                // list if there is none. lubanCompressImage reads this list.
-                selectList = videoSelectList
+                // This list holds only the saved cover, or nothing if there is none. In video
+                // mode lubanCompressImage reads this list instead of selectList.
+                videoCompressList = videoSelectList
 
                 if (title.isEmpty()) {
                     showMsg(this, "请输入标题")
@@ -251,7 +256,7 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
                 } else if (subjectIds.size <= 0) {
                     showMsg(this, "请选择标签")
                     return@setOnClickListen
-                }  else if (selectList.size <= 0) {
+                }  else if (videoSelectList.size <= 0) {
                     showMsg(this, "请选择作品视频进行上传")
                     return@setOnClickListen
                 } else {
@@ -319,9 +324,11 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
             getVideoStatus(true)
         }
 
-        // This resets only the views. videoCacheFile and videoPath keep their values.
+        // This resets the views and clears the chosen video and its saved cover.
         binding.ivRemove.setOnClickListen {
             binding.ivCover.setImageResource(0)
+            videoCacheFile = null
+            videoPath = ""
 
             binding.ivVideoPlay.visibility = View.GONE
             binding.ivRemove.visibility = View.GONE
@@ -412,12 +419,13 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
 
     /**
      * All files are compressed at once, and upload runs once there is one result per selected
-     * file. The paths are in completion order, not selection order. With an empty selectList,
+     * file. The paths are in completion order, not selection order. With an empty source list,
      * upload is never called; the publish checks prevent that case.
      */
     internal fun lubanCompressImage(upload: (listString: Array<String>) -> Unit) {
         var listPath = arrayListOf<String>()
-        for (it in selectList) {
+        val sources = if (workType == "1") videoCompressList else selectList
+        for (it in sources) {
             Luban.with(MyApp.app.applicationContext)
                 .load(it.path)
                 .ignoreBy(100)
@@ -430,12 +438,15 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
                         listPath.add(file!!.absolutePath)
                         // For example, with 3 selected images the third onSuccess triggers the
                         // upload.
-                        if (listPath.size >= selectList.size) {
+                        if (listPath.size >= sources.size) {
                             upload(listPath.toTypedArray())
                         }
                     }
 
                     override fun onError(e: Throwable?) {
+                        dismissLoadingDialog()
+                        binding.titleBar.tvRight.isEnabled = true
+                        showMsg(this@UploadArtActivity, "图片太大了，换张小的试试吧")
                     }
                 }).launch()
         }
@@ -467,9 +478,12 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
         }
 
         val fos = BufferedOutputStream(FileOutputStream(file))
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-        fos.flush()
-        fos.close()
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         return file
     }
 
