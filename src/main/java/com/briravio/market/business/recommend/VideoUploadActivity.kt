@@ -247,6 +247,7 @@ class VideoUploadActivity : BaseBindingActivity<ActivityVideoUploadBinding>() {
             // cover address.
             if (spritStr.contains("updateCover")) {
                 val coverList = spritStr.split("&&")
+                coverPath = coverList.get(0)
                 ImageLoader.with(binding.ivVideoImage.context)
                     .errorRes(R.drawable.shape_default_head_bg)
                     .round(ScreenUtil.dip2px(10f),ImageCornerType.ALL)
