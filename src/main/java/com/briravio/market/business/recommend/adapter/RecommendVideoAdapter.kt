@@ -74,9 +74,8 @@ class RecommendVideoAdapter(private val dataList: ArrayList<PushVideoBean>) : Re
                 binding.tvSealName.text = data.videoGoodsInfoVO.name
                 binding.tvSalePrice.text = "¥"+ data.videoGoodsInfoVO.promotionPrice
                 binding.tvOldPrice.text = "¥"+ data.videoGoodsInfoVO.originalPrice
-                // Assigning rather than or-ing leaves the paint with only the strike-through flag
-                // set.
-                binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Or-ing keeps the existing paint flags and adds the strike-through flag.
+                binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             }
         }
