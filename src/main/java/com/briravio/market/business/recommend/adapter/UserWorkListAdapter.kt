@@ -35,17 +35,17 @@ class UserWorkListAdapter(dataList: ArrayList<UserWorkContent>) :
         // 300 px.
         if (data.imgWidth != 0 && data.imgHeight != 0) {
             if (width >= data.imgWidth) {
-                // Integer division truncates, so a 525 px column with a 400 px image gives a
-                // factor of 1 and the image height is used as-is. The result is capped at 600.
-                val high = (width / data.imgWidth) * data.imgHeight
+                // The image height is scaled by the column-to-image width ratio, so a 525 px
+                // column with a 400 px image grows it. The result is capped at 600.
+                val high = width * data.imgHeight / data.imgWidth
                 if (high >= 600) {
                     layoutParams.height = 600
                 } else {
                     layoutParams.height = high
                 }
             } else {
-                // A 1000 px image in a 525 px column also gives a factor of 1.
-                val high = (data.imgWidth / width) * data.imgHeight
+                // A 1000 px image in a 525 px column is scaled down by the same ratio.
+                val high = width * data.imgHeight / data.imgWidth
                 if (high >= 600) {
                     layoutParams.height = 600
                 } else {
@@ -80,6 +80,8 @@ class UserWorkListAdapter(dataList: ArrayList<UserWorkContent>) :
         } else {
             name.visibility = View.VISIBLE
             name.text = data.userName
+            binding.ivDelete.setOnClickListener(null)
+            binding.ivDelete.isClickable = false
 
             // On other users' works, ivDelete shows the author's round avatar instead.
             ImageLoader.with(binding.ivDelete.context).circleCrop()
