@@ -30,16 +30,16 @@ class WorkDeatailBannerAdapter(private val imageList: ArrayList<WorkDetailConten
 
                 val screenWidth = ScreenUtil.getScreenWidth()
                 if (screenWidth >= width) {
-                    // Integer division truncates. A 1080 px screen with a 500 px image gives a
-                    // factor of 2, so the height doubles, capped at 1200. A zero width throws.
-                    val maxHigh = (screenWidth / width) * high
+                    // The height scales by the ratio of screen width to image width, capped at
+                    // 1200. A 1080 px screen with a 500 px image gives a factor of 2.16.
+                    val maxHigh = (screenWidth.toFloat() / width * high).toInt()
                     layoutParams.height = when {
                         maxHigh >= 1200 -> 1200
                         else -> maxHigh
                     }
                     ivImage.layoutParams = layoutParams
                 } else {
-                    val maxHigh2 = (width / screenWidth) * high
+                    val maxHigh2 = (screenWidth.toFloat() / width * high).toInt()
                     layoutParams.height = when {
                         maxHigh2 >= 1200 -> 1200
                         else -> maxHigh2
