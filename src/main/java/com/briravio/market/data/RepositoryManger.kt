@@ -29,7 +29,7 @@ object RepositoryManger {
         val status=shareMangerPre.getPreOnLineStatus()
         Log.e("fdfdfh大范甘迪fgfdg",status)
         val url=if (status=="1"){
-            "http://preonline.example/student/"
+            "https://preonline.example/student/"
         }else "https://gateway.example"
         AppServer().getRetrofit(
             ServiceApi::class.java,
@@ -43,7 +43,7 @@ object RepositoryManger {
     val appEventService by lazy {
         AppEventServer().getRetrofit(
             AppEventServiceApi::class.java,
-            "http://slb.example/dataCenter/"
+            "https://slb.example/dataCenter/"
         )
     }
 }
