@@ -180,7 +180,7 @@ interface ServiceApi {
      */
     companion object {
         const val BASE_URL = "https://gateway.app-backend.example"
-        const val BASE_URL_PRO = "http://preonline.app-backend.example/student/"
+        const val BASE_URL_PRO = "https://preonline.app-backend.example/student/"
     }
     @FormUrlEncoded
     @POST("student/register")
