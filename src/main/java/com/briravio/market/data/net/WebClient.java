@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class WebClient {
-	private static ApiServiceNullData INSTANCE ;
+	private static volatile ApiServiceNullData INSTANCE ;
 	private final static String BASE_URL = "https://gateway.example";
 
 	/**
