@@ -19,10 +19,10 @@ object ChannelUtil {
                     PackageManager.GET_META_DATA
                 )
             if (info.metaData != null) {
-                // A missing UMENG_CHANNEL key gives null, which toString() turns into the text
-                // "null"; the check below handles that.
-                channelNumber = info.metaData.get("UMENG_CHANNEL").toString()
-                channelName = channelNumber
+                // A missing UMENG_CHANNEL key gives null, which becomes an empty name;
+                // the check below handles that.
+                channelNumber = info.metaData.get("UMENG_CHANNEL")?.toString()
+                channelName = channelNumber ?: ""
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
