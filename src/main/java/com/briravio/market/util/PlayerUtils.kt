@@ -9,7 +9,7 @@ object PlayerUtils {
 
     fun getMediaPlayer(context: Context): SuperPlayerViewNoControal {
         if (superPlayer == null) {
-            superPlayer = SuperPlayerViewNoControal(context)
+            superPlayer = SuperPlayerViewNoControal(context.applicationContext)
         }
         return superPlayer!!
     }
