@@ -32,4 +32,14 @@ class CourseDialog(context: Context) : BaseDialog(context) {
 
         }
     }
+
+    override fun onStart() {
+        super.onStart()
+        if (!voiceAnimator.isStarted) voiceAnimator.start()
+    }
+
+    override fun onStop() {
+        voiceAnimator.cancel()
+        super.onStop()
+    }
 }
