@@ -87,7 +87,7 @@ class CustomDragView  :RelativeLayout  {
                         t = 0
                         b = t + mHeight
                     } else if (b > screenHeight) {
-                        b = screenHeight - mHeight
+                        b = screenHeight
                         t = b - mHeight
                     }
                     //重新设置位置
