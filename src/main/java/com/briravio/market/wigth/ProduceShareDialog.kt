@@ -118,8 +118,8 @@ class ProduceShareDialog(val mContext: Context, val dataBean: ShopGoodsInfo) : B
 
                 try {
                     // Compression runs asynchronously and reports its own failures to onError,
-                    // where they are only logged. This catch sees only exceptions thrown while the
-                    // request is being set up.
+                    // which shares with the app logo instead. This catch sees only exceptions
+                    // thrown while the request is being set up.
                     lubanCompressImage(file!!.path)
                 } catch (e: Exception) {
                     showMsg("图片太大了，换张小的试试吧")
@@ -271,6 +271,7 @@ class ProduceShareDialog(val mContext: Context, val dataBean: ShopGoodsInfo) : B
 
                 override fun onError(e: Throwable) {
                     Log.i("LubanTAG", "onError: 鲁班压缩出错" + e)
+                    shareWxMiniProgram(getByteArray())
                 }
 
                 override fun onStart() {
@@ -305,7 +306,7 @@ class ProduceShareDialog(val mContext: Context, val dataBean: ShopGoodsInfo) : B
 
     private fun getByteArray(): ByteArray {
         val bitmap = BitmapFactory.decodeResource(
-            resources,
+            mContext.resources,
             R.mipmap.ic_app_logo
         )
         val baos = ByteArrayOutputStream()
