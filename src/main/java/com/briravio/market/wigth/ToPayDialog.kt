@@ -21,6 +21,7 @@ import com.briravio.market.util.PayUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -96,6 +97,7 @@ class ToPayDialog(val activity: Activity, private val orderNo: String, private v
         // The base dismissal runs before the caller is notified.
         super.onDismiss(dialog)
         onDismissListener?.invoke()
+        cancel()
     }
 
     override fun getWindowHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
