@@ -16,6 +16,7 @@ import com.nornebex.developkit.util.ScreenUtil
 import com.briravio.market.R
 import com.briravio.market.util.BitmapUtil
 import com.briravio.market.util.ShareUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,15 +78,21 @@ class WorkShareDialog(val wxShare: () -> Unit, val momentShare: () -> Unit, val 
                     ActivityCompat.requestPermissions(activity!!, PERMISSIONS, 0)
                 } else {
                     // The file write runs on the IO dispatcher, off the main thread.
-                    withContext(Dispatchers.IO) {
-                        BitmapUtil.saveBitmap2file(keepBitmap, activity)
+                    try {
+                        withContext(Dispatchers.IO) {
+                            BitmapUtil.saveBitmap2file(keepBitmap, activity)
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        showMsg("保存失败")
+                        return@launch
                     }
+                    showMsg("保存成功")
+                    dismiss()
                 }
 
             }
-
-            showMsg("保存成功")
-            dismiss()
 
         }
 
