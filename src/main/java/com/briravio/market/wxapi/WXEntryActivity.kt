@@ -39,7 +39,7 @@ class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
                 // The message extra either opens the spell order center or carries "spellId=<id>"
                 if (data == "spellOrderCenter"){
                     startActivity(newIndexIntent(SpellOrderCenterActivity::class.java))
-                }else if (data.contains("spellId")){
+                }else if (data != null && data.contains("spellId")){
                     val spellInfo  = data.split("spellId=")
                     startActivity(newIndexIntent(SpellOrderDetailActivity::class.java).putExtra("spellId",spellInfo[1]))
                 }
