@@ -62,7 +62,7 @@ class CropActivity:AppCompatActivity() {
     }
     override fun onDestroy() {
         // Also runs when leaving via back or after a load error, not only after confirming.
-        if (isCamera){
+        if (isCamera && !isChangingConfigurations){
             //是通过相机拍摄的图片，裁切完成后删除
             FileUtil.deleteFile(imagePath)
         }
