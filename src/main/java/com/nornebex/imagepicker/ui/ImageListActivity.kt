@@ -31,6 +31,7 @@ import com.nornebex.imagepicker.wigth.SpacesItemDecoration
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -67,6 +68,7 @@ class ImageListActivity : AppCompatActivity() {
     private var allImage: HashMap<String, ArrayList<ImageBeen>>? = null
     private val menuBeenList = ArrayList<MenuBeen>()
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+    private var loadJob: Job? = null
 
     /**
      * Evaluated on first use, after initData has set isMany. A photo taken for multiple choice
@@ -131,6 +133,7 @@ class ImageListActivity : AppCompatActivity() {
      */
     private fun conversionSelectList(): ArrayList<MenuBeen> {
         allImage?.forEach {
+            if (it.value.isEmpty()) return@forEach
             val title = it.key.substring(it.key.lastIndexOf("/") + 1)
             val menuBeen = MenuBeen(it.value[0].path, title, "${it.value.size}", it.key)
             if (it.key == ALL_IMAGE) menuBeenList.add(0, menuBeen) else menuBeenList.add(menuBeen)
@@ -195,7 +198,7 @@ class ImageListActivity : AppCompatActivity() {
             .callBack(object : PermissionManger.PermissionCallBack {
                 override fun success() {
                     loadingDialog.show()
-                    GlobalScope.launch(Dispatchers.IO) {
+                    loadJob = GlobalScope.launch(Dispatchers.IO) {
                         allImage = getImageList()
                         launch(Dispatchers.Main) {
                             imageBeenList.addAll(allImage!![ALL_IMAGE]!!)
@@ -278,6 +281,7 @@ class ImageListActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        loadJob?.cancel()
         imageBeenList.clear()
         super.onDestroy()
     }
