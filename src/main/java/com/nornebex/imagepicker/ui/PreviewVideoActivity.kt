@@ -48,22 +48,30 @@ class PreviewVideoActivity : AppCompatActivity() {
     var currentTime = 0
     var totalTime: Int = 0
     var isTouch: Boolean = false
+    private var retriever: MediaMetadataRetriever? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_preview_video)
-        intentType = intent.getStringExtra("type")
+        intentType = intent.getStringExtra("type") ?: ""
         init()
         initListener()
     }
 
+    override fun onDestroy() {
+        retriever?.release()
+        retriever = null
+        super.onDestroy()
+    }
+
     private fun init() {
-        videoPath = intent.getStringExtra("videoPath")//视频路径
-        intentFrom = intent.getStringExtra("from")
+        videoPath = intent.getStringExtra("videoPath") ?: ""//视频路径
+        intentFrom = intent.getStringExtra("from") ?: ""
 
         Log.e("电风扇等方式", videoPath)
 
         var mmr = MediaMetadataRetriever()
+        retriever = mmr
 
         mmr.setDataSource(videoPath)
 
