@@ -31,6 +31,7 @@ import com.nornebex.imagepicker.wigth.SpacesItemDecoration
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -80,6 +81,7 @@ class VideoListActivity : AppCompatActivity() {
 
     private var intentType = ""
     private var intentFrom = ""
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +161,7 @@ class VideoListActivity : AppCompatActivity() {
             if (title == "全部视频") {
                 // The first entry is the newest video because the query sorts by DATE_MODIFIED
                 // descending, so it serves as the cover.
-                menuBeenList.add(0, MenuBeen(it.value[0].path, title, "${it.value.size}", it.key))
+                menuBeenList.add(0, MenuBeen(it.value.firstOrNull()?.path ?: "", title, "${it.value.size}", it.key))
             } else {
                 menuBeenList.add(MenuBeen(it.value[0].path, title, "${it.value.size}", it.key))
             }
@@ -243,7 +245,7 @@ class VideoListActivity : AppCompatActivity() {
                     loadingDialog.show()
                     // The MediaStore scan runs off the main thread. Views and the adapter are only
                     // touched back on Main.
-                    GlobalScope.launch(Dispatchers.IO) {
+                    loadJob = GlobalScope.launch(Dispatchers.IO) {
                         allImage = getImageList()
                         launch(Dispatchers.Main) {
                             allImage?.forEach {
@@ -280,7 +282,7 @@ class VideoListActivity : AppCompatActivity() {
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             projImage,
             "${MediaStore.Video.Media.MIME_TYPE}=? or ${MediaStore.Video.Media.MIME_TYPE}=?",
-            arrayOf("video/mp4", "video/3gp"),
+            arrayOf("video/mp4", "video/3gpp"),
             "${MediaStore.Video.Media.DATE_MODIFIED} desc"
         )
         val fullVideo = ArrayList<ImageBeen>()
@@ -344,7 +346,7 @@ class VideoListActivity : AppCompatActivity() {
             // Lets the camera app access the content URI it was handed.
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
-        captureIntent.action = MediaStore.ACTION_IMAGE_CAPTURE
+        captureIntent.action = MediaStore.ACTION_VIDEO_CAPTURE
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
 
         startActivityForResult(captureIntent, CAMERA_REQUEST_CODE)
@@ -356,12 +358,12 @@ class VideoListActivity : AppCompatActivity() {
             when (requestCode) {
                 CAMERA_REQUEST_CODE -> {    //调用系统相机返回
                     if (isMany) {
-                        // The new capture joins the selection at position 0. The folder is then
+                        // The new capture joins the selection at position 0. The file is then
                         // scanned so the video appears in the gallery, and the click posts the
                         // selection and closes the picker.
                         adapter.selectList.add(ImageBeen(cameraFile.absolutePath, cameraFile.name, 0))
                         //激活系统图库
-                        MediaScannerConnection.scanFile(application, arrayOf(cameraFile.parent), null, null)
+                        MediaScannerConnection.scanFile(application, arrayOf(cameraFile.absolutePath), null, null)
                         findViewById<TextView>(R.id.tvConfirm).performClick()
                     } else {
                         val imagePath = cameraFile.absolutePath!!
@@ -380,6 +382,7 @@ class VideoListActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        loadJob?.cancel()
         imageBeenList.clear()
         super.onDestroy()
     }
