@@ -57,9 +57,9 @@ public class ShortVideoPlayAdapter extends
         // Forces every row to the full height of the list, whatever the item layout declares.
         holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        // Rows are only filled when the model and its cover are present; otherwise a recycled
+        // Rows are only filled when the model is present; otherwise a recycled
         // holder keeps what it last showed.
-        if (model != null && model.placeholderImage != null) {
+        if (model != null) {
             Glide.with(mContext).load(model.placeholderImage).
                     diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(holder.mImageViewCover);
             holder.tvTitle.setText(model.title);
@@ -68,8 +68,8 @@ public class ShortVideoPlayAdapter extends
             holder.tvSalePrice.setText(model.newPrice);
 
             holder.tvOldPrice.setText(model.oldPrice);
-            // This replaces all paint flags with strike-through alone.
-            holder.tvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // This adds strike-through to the existing paint flags.
+            holder.tvOldPrice.setPaintFlags(holder.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder.tvStream.setText(model.browseNumber);
 
