@@ -160,10 +160,11 @@ class AliPayAccountAddActivity : BaseBindingActivity<ActivityAlipayAccountAddBin
                 }
             }
 
-            // A network failure is only logged and the screen stays open, so the user can press
+            // A network failure shows a message and the screen stays open, so the user can press
             // save again.
             override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg(this@AliPayAccountAddActivity, "添加失败")
             }
         })
     }
@@ -252,6 +253,7 @@ class AliPayAccountAddActivity : BaseBindingActivity<ActivityAlipayAccountAddBin
 
             override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg(this@AliPayAccountAddActivity, "修改失败")
             }
         })
     }

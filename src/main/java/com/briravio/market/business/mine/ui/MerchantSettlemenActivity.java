@@ -196,7 +196,7 @@ public class MerchantSettlemenActivity extends BaseBindingActivity<ActivityMerch
             public void onResponse(Call<MerchantJoinBean> call, Response<MerchantJoinBean> response) {
                 Log.i("response", response.toString());
                 // Only HTTP 200 is handled here. Any other status, including other 2xx codes,
-                // falls to the else branch and shows nothing.
+                // falls to the else branch and shows a failure message.
                 if (response.code() == 200 && response.isSuccessful()) {
                     // The body is round-tripped through Gson into a new MerchantJoinBean before
                     // its code is read.
@@ -217,6 +217,7 @@ public class MerchantSettlemenActivity extends BaseBindingActivity<ActivityMerch
                     }
                 } else {
                     MerchantJoinBean merchantJoinBean = response.body();
+                    Toast.makeText(MerchantSettlemenActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -289,11 +289,12 @@ class ScanDestroyActivity : BaseBindingActivity<ActivityScanDestroyBinding>() {
         var destroyParam = DestroyParam()
         destroyParam.orderId = orderId
         // This call goes through WebClient rather than requestServer, so it shows no loading
-        // dialog, and a transport failure is only logged.
+        // dialog, and a transport failure is reported.
         WebClient.getInstance().destroyOrder(RepositoryManger.shareManger.token, "","android", SystemUtil.macAddress, SystemUtil.versionName,destroyParam).enqueue(object :
             Callback<SmsYzmBean> {
             override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg(this@ScanDestroyActivity, "核销失败")
             }
 
             override fun onResponse(call: Call<SmsYzmBean>, response: Response<SmsYzmBean>) {
@@ -314,6 +315,8 @@ class ScanDestroyActivity : BaseBindingActivity<ActivityScanDestroyBinding>() {
                     } else if (bean.code == 1080812004) {
                         showMsg(this@ScanDestroyActivity,  bean.msg!!)
                     }
+                } else {
+                    showMsg(this@ScanDestroyActivity, "核销失败")
                 }
             }
 

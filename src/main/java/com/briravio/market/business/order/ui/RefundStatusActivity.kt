@@ -155,7 +155,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
             ) {
                 Log.i("response", response.toString())
 
-                // A non-2xx HTTP response shows the user nothing.
+                // A non-2xx HTTP response shows a failure message.
                 if (response.code() == 200 && response.isSuccessful()) {
                     val data = response.body() as SmsYzmBean
                     Log.i("WebClient返回数据", response.body().toString())
@@ -170,6 +170,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
                     }
                 } else {
                     val data = response.body() as SmsYzmBean?
+                    showMsg("撤销退款失败！")
                 }
             }
         })
