@@ -487,8 +487,8 @@ class SpellOrderDetailActivity : BaseBindingActivity<ActivitySpellOrderDetailBin
                 // any other code becomes "".
                 val payType : String = when {
                     it.payProductList.size >= 2 -> { "both" }
-                    it.payProductList[0].productCode == "wxpay" -> {"wxpay" }
-                    it.payProductList[0].productCode == "alipay" -> { "alipay" }
+                    it.payProductList.firstOrNull()?.productCode == "wxpay" -> {"wxpay" }
+                    it.payProductList.firstOrNull()?.productCode == "alipay" -> { "alipay" }
                     else -> { "" }
                 }
                 // Kept in a field so the event bus handler can dismiss it.

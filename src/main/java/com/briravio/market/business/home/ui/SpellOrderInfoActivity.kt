@@ -337,9 +337,9 @@ class SpellOrderInfoActivity : BaseBindingActivity<ActivitySpellOrderInfoBinding
                 val payType = if (it.payProductList.size >= 2) {
                     "both"
                 } else {
-                    if (it.payProductList[0].productCode == "wxpay") {
+                    if (it.payProductList.firstOrNull()?.productCode == "wxpay") {
                         "wxpay"
-                    } else if (it.payProductList[0].productCode == "alipay") {
+                    } else if (it.payProductList.firstOrNull()?.productCode == "alipay") {
                         "alipay"
                     } else {
                         ""

@@ -523,14 +523,13 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
         requestServer(this, { RepositoryManger.service.getEnablePayType(orderId) }, {
             var payProductList: String
             // With two or more pay products the dialog offers "both". With exactly one, its
-            // productCode is passed only if it is "wxpay" or "alipay", otherwise "". The else
-            // branch reads index 0, so it expects at least one entry.
+            // productCode is passed only if it is "wxpay" or "alipay", otherwise "".
             payProductList = if (it.payProductList.size >= 2) {
                 "both"
             } else {
-                if (it.payProductList[0].productCode == "wxpay") {
+                if (it.payProductList.firstOrNull()?.productCode == "wxpay") {
                     "wxpay"
-                } else if (it.payProductList[0].productCode == "alipay") {
+                } else if (it.payProductList.firstOrNull()?.productCode == "alipay") {
                     "alipay"
                 } else {
                     ""
@@ -573,7 +572,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
 
 
         // 调用此方法压缩bitmap
-        msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(shareBitmap!!, 150, 150, true), false)
+        shareBitmap?.let { msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(it, 150, 150, true), false) }
 
 
         // 第四步：初始化SendMessageToWX.Req

@@ -431,11 +431,11 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
             RepositoryManger.service.getEnablePayType(orderId)
         }, {
             // Two or more products give "both". Otherwise the first product's code decides, and an
-            // unknown code gives "". The list must not be empty.
+            // unknown or missing code gives "".
             val payType =
                 if (it.payProductList.size >= 2) "both"
-                else if (it.payProductList[0].productCode == "wxpay") "wxpay"
-                else if (it.payProductList[0].productCode == "alipay") "alipay"
+                else if (it.payProductList.firstOrNull()?.productCode == "wxpay") "wxpay"
+                else if (it.payProductList.firstOrNull()?.productCode == "alipay") "alipay"
                 else ""
             // dataList[payPosition] must still be the row whose pay button was pressed when this
             // response arrives.
@@ -469,10 +469,9 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         val msg = WXMediaMessage(webPage)
         msg.title = "${RepositoryManger.shareManger.userName}的组局邀请"
         msg.description = spellMark
-        // shareBitmap must already be loaded. The thumbnail is always 150×150, whatever the aspect
-        // ratio.
-        val thumb = Bitmap.createScaledBitmap(shareBitmap!!, 150, 150, true)
-        msg.thumbData = bmpToByteArray(thumb, false)
+        // Without a loaded shareBitmap no thumbnail is sent. The thumbnail is always 150×150,
+        // whatever the aspect ratio.
+        shareBitmap?.let { msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(it, 150, 150, true), false) }
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("webpage")
         req.message = msg
