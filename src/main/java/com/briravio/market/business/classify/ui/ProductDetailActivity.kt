@@ -678,6 +678,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
         lng: String,
         lat: String
     ) {
+        if (lng.toDoubleOrNull() == null || lat.toDoubleOrNull() == null) return
         // One Dialog is reused across taps, but its content view is inflated fresh each time.
         if (dialog == null) {
             dialog = Dialog(this, R.style.dialog);

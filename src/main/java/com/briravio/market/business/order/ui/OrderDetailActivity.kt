@@ -409,6 +409,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
      * 弹出地图选择弹框
      */
     private fun showMapDialog(address: String?, lng: String, lat: String) {
+        if (lng.toDoubleOrNull() == null || lat.toDoubleOrNull() == null) return
 
         // The Dialog is built once and then reused. Its content view is inflated again on every
         // call, so the click listeners capture the address and coordinates of the current call.
