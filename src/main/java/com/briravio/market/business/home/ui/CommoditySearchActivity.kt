@@ -393,9 +393,8 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
                     }
                     showDefaultView()
                 }
-                // Re-enabled after every successful page, so load-more is never left in the
-                // no-more-data state.
-                binding.refreshLayout.setNoMoreData(false)
+                // A page shorter than the 6 asked for ends load-more.
+                binding.refreshLayout.setNoMoreData(it.size < 6)
                 dismissLoadingDialog()
             },
             {

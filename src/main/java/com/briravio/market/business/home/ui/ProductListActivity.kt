@@ -202,8 +202,8 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
                 }
                 showDefaultView()
             }
-            // Load-more is re-enabled after every successful page, including a short one.
-            binding.refreshLayout.setNoMoreData(false)
+            // A page shorter than the 6 asked for ends load-more.
+            binding.refreshLayout.setNoMoreData(it.size < 6)
             dismissLoadingDialog()
         }, {
             // Undoes the pre-increment so the next refresh or load-more asks for the same page
