@@ -93,7 +93,7 @@ class VideoListActivity : AppCompatActivity() {
         initData()
 
         intentType = intent.getStringExtra("type")
-        intentFrom = intent.getStringExtra("from")
+        intentFrom = intent.getStringExtra("from") ?: ""
 
         // Must stay paired with the unregister in onDestroy, or the bus keeps a reference to a
         // finished activity.
