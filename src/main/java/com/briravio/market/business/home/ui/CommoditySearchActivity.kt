@@ -460,6 +460,10 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
         // The popup is a quarter of the screen height, for example 600 px on a 2400 px screen.
         val popUp = PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() / 4, true)
         rvLeft.adapter = adapterLeftClass
+        popUp.setOnDismissListener {
+            rvLeft.adapter = null
+            rvRight.adapter = null
+        }
         // Only the tapped category is marked selected, and its children fill the right-hand list.
         adapterLeftClass.setItemClickListener { position ->
             for (index in leftClassList.indices) {
@@ -502,6 +506,7 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
         val rvLeft = contentView.findViewById<RecyclerView>(R.id.rv_left)
         val popUp = PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() / 4, true)
         rvLeft.adapter = adapterLeftArea
+        popUp.setOnDismissListener { rvLeft.adapter = null }
         adapterLeftArea.setItemClickListener { position ->
             for (index in leftAreaList.indices) {
                 if (position == index) {

@@ -322,6 +322,7 @@ class SpellOrderCenterActivity : BaseBindingActivity<ActivitySpellOrderCenterBin
         // shared, so the last selection stays marked the next time it opens.
         val popupWindow = PopupWindow(view, -1, ScreenUtil.getScreenHeight() / 4, true)
         rvLeft.adapter = adapterLeftArea
+        popupWindow.setOnDismissListener { rvLeft.adapter = null }
         // Registered again each time the popup opens, so the listener dismisses the popup
         // currently shown.
         adapterLeftArea.setItemClickListener {
@@ -398,6 +399,10 @@ class SpellOrderCenterActivity : BaseBindingActivity<ActivitySpellOrderCenterBin
         val rvRight = view.findViewById<RecyclerView>(R.id.rv_right)
         val popupWindow = PopupWindow(view, -1, ScreenUtil.getScreenHeight() / 4, true)
         rvLeft.adapter = adapterLeftClass
+        popupWindow.setOnDismissListener {
+            rvLeft.adapter = null
+            rvRight.adapter = null
+        }
         adapterLeftClass.setItemClickListener {
             for (i in leftClassList.indices) {
                 if (it == i) {
