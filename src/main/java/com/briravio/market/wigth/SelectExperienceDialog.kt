@@ -173,7 +173,7 @@ class SelectExperienceDialog(private val courseInfo: CourseInfo?, private val co
                     .show(binding.ivCover)
             //商品价格
             binding.tvPrice.text = "¥" + it.sale
-            binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+            binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
             binding.tvOriginalPrice.text = "原价：¥" + it.coursePrice
             binding.tvData.text = "课程周期：${it.startDate}～${it.endDate}"
             getWeekList(it.courseId)

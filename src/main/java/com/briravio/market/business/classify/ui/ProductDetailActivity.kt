@@ -313,7 +313,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
                     binding.tvYuan.visibility = View.VISIBLE
                     binding.tvPrice.text = it.promotionPrice
                     binding.tvOldPrice.text = "门市价¥" + it.originalPrice
-                    binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tvSaleNum.text = "总销售:${it.salesVolume}"
                     if (TextUtils.isEmpty(it.discount)) {
                         binding.tvDiscount.visibility = View.GONE
@@ -339,7 +339,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
                     binding.tvYuan.visibility = View.GONE
                     binding.tvSpellPrice.text = it.promotionPrice
                     binding.tvMarketPrice.text = "¥" + it.originalPrice
-                    binding.tvMarketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvMarketPrice.paint.flags = binding.tvMarketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tvNumSpell.text = it.minScope + "-" + it.maxScope + "人拼单"
                     // Organize goods must carry both scope values, or the !! throws.
                     personNumMin = it.minScope!!

@@ -105,7 +105,7 @@ class ExperienceCourseAdapter(private val dataList: ArrayList<Experience>) :
                     tvOriginalPrice.text="原价 "+formalCourse.price
                     // Strikes through the original price so it reads as the crossed-out price
                     // beside the sale price.
-                    tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tvOriginalPrice.paint.flags = tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
         }

@@ -41,7 +41,7 @@ class HomeSelectAdapter(
             binding.tvName.text = msg.name
             binding.tvPrice.text = msg.promotionPrice
             binding.tvOldPrice.text = "¥${msg.originalPrice}"
-            binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // Always two decimals in the default locale, so 3.456 becomes "3.46", and some locales
             // use a comma as the separator.
             val distance = String.format("%.2f", msg.distance.toDouble())

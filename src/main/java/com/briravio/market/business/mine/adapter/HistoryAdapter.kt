@@ -33,7 +33,7 @@ class HistoryAdapter (teacherList: ArrayList<HomeSelectBean>) :
         binding.tvOldPrice.text = "¥" + data.originalPrice
         // Strikes through the original price so it reads as the pre-discount figure next to the
         // promotion price.
-        binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG//中间横线
+        binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中间横线
         // Distance is shown with two decimals, e.g. distance 1.456 and 30 sold gives "1.46 km |
         // 已售30".
         binding.tvSynopsis.text = "${

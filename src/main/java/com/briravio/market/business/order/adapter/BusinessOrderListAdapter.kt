@@ -50,7 +50,7 @@ class BusinessOrderListAdapter(private val dataList: ArrayList<OrderDetail>) : R
                 tvSalePrice.text = "¥${msg.price}"
                 tvOldPrice.text = "¥${msg.orgPrice}"
                 // The original price is drawn struck through next to the sale price.
-                tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 tvSaleNum.text = "×${msg.quantity}"
                 // Only statuses "0" to "4" set a label. Any other status clears tvStatus,
                 // so a recycled row does not keep the previous row's text.

@@ -30,7 +30,7 @@ class InvoiceOrderAdapter(
             tvPrice.text = data.price
             tvSealName.text = data.title
             tvOldPrice.text = data.orgPrice
-            tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             // A quantity of 2 shows as "×2".
             tvQuantity.text = "×${data.quantity}"
             tvTotalAmount.text = "¥${data.orderAmount}"

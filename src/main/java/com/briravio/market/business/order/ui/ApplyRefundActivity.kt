@@ -123,7 +123,7 @@ class ApplyRefundActivity : BaseBindingActivity<ActivityApplyRefundBinding>() {
             binding.tvPrice.text = "¥${it.price}"
 
             binding.tvOldPrice.text = "¥${it.orgPrice}";
-            binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvSealNum.text = "×${it.quantity}"
             binding.tvRealPrice.text = "¥${it.actualAmount}"
             // 根据退款状态设置进度样式

@@ -354,7 +354,7 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
         // returned, without formatting.
         orderDetailActivity.binding.tvPrice.text = "¥" + it.price
         orderDetailActivity.binding.tvOldPrice.text = "总价¥" + it.orgPrice
-        orderDetailActivity.binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        orderDetailActivity.binding.tvOldPrice.paint.flags = orderDetailActivity.binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         orderDetailActivity.binding.tvTotalNum.text = "×" + it.quantity
         orderDetailActivity.orderGoodsId = it.goodsId
         //标签

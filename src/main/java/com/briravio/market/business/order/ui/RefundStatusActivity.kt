@@ -70,7 +70,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
             binding.tvSealTitle.text = it.title
             binding.tvPrice.text = "¥${it.price}"
             binding.tvOldPrice.text = "¥${it.orgPrice}"
-            binding.tvOldPrice.paint.flags =  Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvSealNum.text = "×"+ it.quantity
             binding.tvRealPrice.text = "¥${it.actualAmount}"
 
