@@ -36,14 +36,14 @@ abstract class BaseRecyclerViewAdapter<T>(private val layoutId: Int, private val
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Reads the caller's list directly, since it is stored as given, not copied.
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position], position)
     }
 
     abstract fun bindItem(itemView: View, data: T, position: Int)
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(data: T) {
-            bindItem(itemView, data, adapterPosition)
+        fun bind(data: T, position: Int) {
+            bindItem(itemView, data, position)
         }
     }
 }

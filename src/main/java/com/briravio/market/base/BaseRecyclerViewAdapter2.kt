@@ -35,7 +35,7 @@ abstract class BaseRecyclerViewAdapter2<T, VB : ViewBinding>(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position], position)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -45,8 +45,8 @@ abstract class BaseRecyclerViewAdapter2<T, VB : ViewBinding>(
          */
         private val binding: VB = initBinding(itemView)
 
-        fun bind(data: T) {
-            bindItem(binding, data, adapterPosition)
+        fun bind(data: T, position: Int) {
+            bindItem(binding, data, position)
         }
 
     }

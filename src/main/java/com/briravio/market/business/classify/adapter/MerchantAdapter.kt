@@ -49,7 +49,7 @@ class MerchantAdapter(
     override fun onBindViewHolder(
         holder: ViewHolder, position: Int
     ) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 
     class ViewHolder(itemView: View) :

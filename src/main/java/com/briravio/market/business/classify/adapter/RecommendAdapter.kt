@@ -47,7 +47,7 @@ class RecommendAdapter(
     override fun onBindViewHolder(
         holder: ViewHolder, position: Int
     ) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 
     class ViewHolder(itemView: View) :

@@ -46,7 +46,7 @@ class ExperienceCourseAdapter(private val dataList: ArrayList<Experience>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.adapterPosition.let {
+        position.let {
             holder.bind(dataList[it])
         }
     }
@@ -88,7 +88,7 @@ class ExperienceCourseAdapter(private val dataList: ArrayList<Experience>) :
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.adapterPosition.let {
+            position.let {
                 holder.bind(dataList[it])
             }
         }

@@ -43,10 +43,10 @@ class SpellAdapter(private val dataList: ArrayList<UserInfoPinDtoList>) : Recycl
     override fun getItemCount() = dataList.size
 
     /**
-     * holder.adapterPosition is used to pick the item rather than the position argument.
+     * The position argument is used to pick the item rather than holder.adapterPosition.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        dataList[holder.adapterPosition].apply {
+        dataList[position].apply {
             holder.bind(this)
         }
     }

@@ -45,7 +45,7 @@ class AliPayAccountAdapter(private val dataList: ArrayList<WithdrawAccountBean>)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -42,17 +42,17 @@ class LessonSelectAdapter(private val dataList: ArrayList<CourseLesson>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position], position)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bind(courseLesson: CourseLesson) {
+        fun bind(courseLesson: CourseLesson, position: Int) {
             itemView.run {
                 // The selected row (row 0 until a click) is shown as selected on bind and becomes
                 // oldView; apply runs only for that side effect and still yields the resource id.
                 findViewById<ImageView>(R.id.iv_select).setImageResource(
-                    if (adapterPosition == selectedPosition)
+                    if (position == selectedPosition)
                         R.mipmap.ic_select_lesson.apply {
                             oldView = findViewById(R.id.iv_select)
                         }

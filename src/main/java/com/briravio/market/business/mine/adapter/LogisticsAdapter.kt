@@ -23,7 +23,7 @@ class LogisticsAdapter (private val dataList: ArrayList<LogisticsMsg.Data>) : Re
         holder.itemView.run {
             // The first row gets the accent color and the visible status ring; every other row is
             // gray.
-            if (holder.adapterPosition == 0) {
+            if (position == 0) {
                 findViewById<View>(R.id.v_line).visibility = View.VISIBLE
                 findViewById<View>(R.id.v_statue_bg).visibility = View.VISIBLE
                 findViewById<View>(R.id.v_statue).setBackgroundResource(R.drawable.shape_statue_select)
@@ -44,7 +44,7 @@ class LogisticsAdapter (private val dataList: ArrayList<LogisticsMsg.Data>) : Re
             }
         }
         // bind only sets text, so the colors chosen above stay in place.
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

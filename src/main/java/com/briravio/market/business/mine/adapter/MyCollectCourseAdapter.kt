@@ -46,6 +46,6 @@ class MyCollectCourseAdapter(private val dataList: ArrayList<CollectCourse>):
     override fun getItemCount() = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 }

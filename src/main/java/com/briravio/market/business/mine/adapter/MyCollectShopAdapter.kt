@@ -62,6 +62,6 @@ class MyCollectShopAdapter(private val dataList: ArrayList<CollectShop>) :
     override fun getItemCount() = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 }

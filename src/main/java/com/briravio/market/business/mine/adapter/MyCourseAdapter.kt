@@ -83,8 +83,8 @@ class MyCourseAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Indexes the list by the holder's adapter position instead of the position argument.
-        with(listData[holder.adapterPosition]) {
+        // Indexes the list by the position argument instead of the holder's adapter position.
+        with(listData[position]) {
             holder.bind(this)
         }
     }

@@ -54,7 +54,7 @@ class MyMessageAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        with(dataList[holder.adapterPosition]) {
+        with(dataList[position]) {
             holder.bind(this)
         }
     }

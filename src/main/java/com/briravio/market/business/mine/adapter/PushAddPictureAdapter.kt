@@ -64,7 +64,7 @@ class PushAddPictureAdapter(
 			holder.ivAdd.isVisible = false
 			ImageLoader.with(holder.ivCover.context)
 				.centerCrop()
-				.url(dataList[holder.adapterPosition].path)
+				.url(dataList[position].path)
 				.show(holder.ivCover)
 			holder.ivRemove.isVisible = true
 			holder.ivRemove.setOnClickListen {

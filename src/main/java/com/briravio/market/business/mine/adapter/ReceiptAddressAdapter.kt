@@ -78,6 +78,6 @@ class ReceiptAddressAdapter(private val dataList: ArrayList<AddressInfo>) :
     override fun getItemCount() = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[holder.adapterPosition])
+        holder.bind(dataList[position])
     }
 }

@@ -37,7 +37,7 @@ class ShopOrderDetailAdapter(private val dateList: ArrayList<ShopOrderDetail.Sho
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binder(dateList[holder.adapterPosition])
+        holder.binder(dateList[position])
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -50,7 +50,7 @@ class ShopOrderListAdapter(private val dataList: ArrayList<ShopOrderList>) : Rec
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val orderInfo = dataList[holder.adapterPosition]
+        val orderInfo = dataList[position]
         holder.bind(orderInfo)
     }
 

@@ -45,9 +45,9 @@ class SyllabusAdapter(private val dataList: ArrayList<CourseLesson>)  : Recycler
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            // The item is looked up by the holder's adapter position, not by the position
-            // argument.
-            holder.bind(dataList[holder.adapterPosition], position)
+            // The item is looked up by the position argument, not by the holder's adapter
+            // position.
+            holder.bind(dataList[position], position)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -262,7 +262,7 @@ class SyllabusAdapter(private val dataList: ArrayList<CourseLesson>)  : Recycler
                                 R.mipmap.ic_recording, 0, 0, 0)
                             // recordStatus 1 gives the normal text colours. Any other value greys
                             // the row out.
-                            if (dataList[adapterPosition].recordStatus == 1) {
+                            if (model.recordStatus == 1) {
                                 binding.tvTitleChild.setTextColor(Color.parseColor("#666666"))
                                 binding.tvDate.setTextColor(Color.parseColor("#999999"))
                             } else {
@@ -272,7 +272,7 @@ class SyllabusAdapter(private val dataList: ArrayList<CourseLesson>)  : Recycler
                             // The "录播" badge appears only when the lesson is bought and
                             // recordStatus is 1.
                             if (isBuy) {
-                                if (dataList[adapterPosition].recordStatus == 1) {
+                                if (model.recordStatus == 1) {
                                     binding.tvLive.text = "录播"
                                     binding.tvLive.setTextColor(Color.parseColor("#333333"))
                                     binding.tvLive.setBackgroundResource(R.drawable.shape_un_live_text_bg)

@@ -174,7 +174,7 @@ class ProvinceListActivity : BaseActivity() {
         override fun getItemCount()=listData.size
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.bind(listData[holder.adapterPosition])
+            holder.bind(listData[position])
         }
 
         class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -223,7 +223,7 @@ class ReselectPosterActivity : BaseBindingActivity<ActivityReselectPosterBinding
         }
         override fun getItemCount() = dataList.size
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = dataList[holder.adapterPosition]
+            val item = dataList[position]
             holder.bind(item)
         }
     }

@@ -37,7 +37,7 @@ class BusinessOrderListAdapter(private val dataList: ArrayList<OrderDetail>) : R
     override fun getItemCount() = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val bean = dataList[holder.adapterPosition]
+        val bean = dataList[position]
         holder.bind(bean)
     }
 

@@ -28,7 +28,7 @@ class ConfirmOrderAdapter(private val dataList: ArrayList<ShopCart>): RecyclerVi
     override fun getItemCount() = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-       val bean = dataList[holder.adapterPosition]
+       val bean = dataList[position]
         holder.bind(bean)
     }
 

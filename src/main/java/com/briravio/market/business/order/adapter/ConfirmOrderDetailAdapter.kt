@@ -32,7 +32,7 @@ class ConfirmOrderDetailAdapter(val dataList: ArrayList<ShopCart.Cart>) :Recycle
     override fun getItemCount() = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val bean = dataList[holder.adapterPosition]
+        val bean = dataList[position]
         holder.bind(bean)
     }
 

@@ -68,9 +68,9 @@ class OrderListAdapter(private val dataList: ArrayList<OrderDetail>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The row is looked up by the holder's adapter position rather than by the position
-        // argument.
-        val msg = dataList[holder.adapterPosition]
+        // The row is looked up by the position argument rather than by the holder's adapter
+        // position.
+        val msg = dataList[position]
         holder.bind(msg)
     }
 

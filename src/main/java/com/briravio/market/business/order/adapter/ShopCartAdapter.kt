@@ -47,12 +47,12 @@ class ShopCartAdapter(private val dataList: ArrayList<ShopCart>) : RecyclerView.
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[position])
+        holder.bind(dataList[position], position)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
 
-        fun bind(cart: ShopCart) {
+        fun bind(cart: ShopCart, position: Int) {
             itemView.findViewById<RecyclerView>(R.id.rv_content).apply {
                 // The inner list takes no part in nested scrolling, so the outer list handles
                 // scroll gestures.
@@ -74,7 +74,7 @@ class ShopCartAdapter(private val dataList: ArrayList<ShopCart>) : RecyclerView.
                 }
                 // Kept so updateItem can redraw one item row by store position without rebinding
                 // the store.
-                holderAdapter[adapterPosition] = adapter
+                holderAdapter[position] = adapter
                 this.adapter = adapter
             }
 

@@ -65,7 +65,7 @@ class ShopItemDetailAdapter(private val dataList: ArrayList<ShopCart.Cart>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder) {
-            val opts = dataList[adapterPosition]
+            val opts = dataList[position]
             bind(opts)
         }
     }

@@ -34,7 +34,7 @@ class ArtListAdapter (private val dataList:ArrayList<ArtWorkContent>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(dataList[holder.getAdapterPosition()])
+        holder.bind(dataList[position])
 
     }
 

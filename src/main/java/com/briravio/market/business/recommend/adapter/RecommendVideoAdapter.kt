@@ -59,7 +59,7 @@ class RecommendVideoAdapter(private val dataList: ArrayList<PushVideoBean>) : Re
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val bean = dataList[holder.adapterPosition]
+        val bean = dataList[position]
         holder.bind(bean)
     }
 
