@@ -286,7 +286,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         val map = HashMap<String, Any>()
         map["communityWorkId"] = workId
         // Same paging rule as comments: incremented before the request and decremented on failure,
-        // six items per page.
+        // six items per page. A failed refresh goes back to the pages still shown.
         map["pageNum"] = ++pageNum
         map["pageSize"] = 6
 
@@ -311,6 +311,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             binding.refreshLayout.setNoMoreData(pageInfo.isLastPage)
         }, {
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 5) / 6
             showMsg(it)
             // The error view replaces the grid only when there is nothing to show; otherwise only
             // the message appears.

@@ -148,6 +148,7 @@ class AttentionFansListActivity : BaseBindingActivity<ActivityAttentionListBindi
     }
 
     private var pageNum: Int = 0
+    private var loadedPageNum: Int = 0
     private fun getAtentionFansList() {
 
         // The loading view replaces the list only when it is empty. Refresh and load-more keep the
@@ -179,6 +180,7 @@ class AttentionFansListActivity : BaseBindingActivity<ActivityAttentionListBindi
             val itemCount = adapter.itemCount
             // Page 1 replaces the list, and any later page appends to it.
             if (pageNum == 1) dataList.clear()//第一页时清空旧数据
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {//无数据
 
@@ -196,9 +198,11 @@ class AttentionFansListActivity : BaseBindingActivity<ActivityAttentionListBindi
                 it.isLastPage
             )//是否还有更多数据
         }, {
-            // Undoes the increment above so the failed page is fetched again. Rows already shown
-            // stay, and the error view appears only when nothing is loaded.
+            // Undoes the increment above so the failed page is fetched again; after a failed
+            // refresh with rows shown, load-more goes on after the loaded pages. Rows already
+            // shown stay, and the error view appears only when nothing is loaded.
             pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             showMsg(it)
             //没有数据的时候才给错误状态
             if (dataList.size <= 0) showErrorView()

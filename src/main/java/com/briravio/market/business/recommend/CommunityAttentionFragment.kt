@@ -26,6 +26,7 @@ import com.briravio.market.wigth.LinearItemDecoration
 class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentionBinding>() {
 
     private var pageNum = 0
+    private var loadedPageNum = 0
     private var ifLogin = false
     private var workId = 0
     private val dataList = arrayListOf<ArtWorkContent>()
@@ -84,6 +85,7 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
             // orgSize is read before page 1 clears the list, so later pages insert from the old
             // end; for example, 20 items plus 10 new gives range 20..29.
             val orgSize = adapter.itemCount;if (page == 1) { dataList.clear() }
+            loadedPageNum = page
             ifLogin = true
             dataList.addAll(it.result)
             if (dataList.size<=0){
@@ -94,8 +96,10 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
             }
             binding.refreshLayout.setNoMoreData(it.isLastPage())
         },{
-            // Undo the increment so that a retry asks for the same page again.
+            // Undo the increment so that a retry asks for the same page again; after a failed
+            // refresh with rows shown, load-more goes on after the loaded pages.
             --pageNum;showMsg(this,it)
+            if (pageNum==0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             if (dataList.size<=0){
                 ifLogin = true
                 showErrorView()

@@ -25,6 +25,7 @@ import com.briravio.market.wigth.LinearItemDecoration
 class LearningTrackFragment :
     BaseBindingFragment<FragmentLearningTrackBinding>() {
     private var pageNum = 0
+    private var loadedPageNum = 0
     private var userId = 0
     private val dataList = arrayListOf<UserStudayContent>()
     /**
@@ -99,6 +100,7 @@ class LearningTrackFragment :
             }, success = {
                 val count = adapter.itemCount
                 if (pageNum == 1) dataList.clear()
+                loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (this.dataList.size <= 0) {
                     showEmptyView()
@@ -115,7 +117,10 @@ class LearningTrackFragment :
                 }
                 binding.refreshLayout.setNoMoreData(it.isLastPage)
             }, fail = {
+                // After a failed refresh with rows shown, load-more goes on after the loaded
+                // pages.
                 pageNum--
+                if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
                 showMsg(it)
                 if (this.dataList.size <= 0) showErrorView()
             }, complete = {

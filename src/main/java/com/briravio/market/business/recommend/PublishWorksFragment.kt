@@ -30,6 +30,7 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
 
     private var dialog: Dialog? = null
     private var pageNum = 0
+    private var loadedPageNum = 0
     private var userId = 0
 
     private val dataList = ArrayList<UserWorkContent>()
@@ -106,7 +107,8 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
 
         val map = HashMap<String, Any>()
         // pageNum is bumped before sending, so resetting it to 0 requests page 1. The error
-        // callback decrements it so that a retry asks for the same page again.
+        // callback decrements it so that a retry asks for the same page again; after a failed
+        // refresh with rows shown, load-more goes on after the loaded pages.
         map["pageNum"] = ++pageNum
         map["userId"] = userId
 
@@ -125,6 +127,7 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
                     // Page 1 replaces the list, both on pull-to-refresh and after a deletion.
                     dataList.clear()
                 }
+                loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
                     adapter.notifyDataSetChanged()
@@ -144,6 +147,7 @@ class PublishWorksFragment : BaseBindingFragment<FragmentPublishworksBinding>() 
             },
             fail = {
                 pageNum--
+                if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
                 showMsg(it)
                 if (dataList.size <= 0) {
                     // If rows are already shown, a failure only shows a message and keeps the list

@@ -35,6 +35,7 @@ class FormalCourseFragment : BaseBindingFragment<FragmentFormalCourseBinding>() 
     }
     private var type: Int = 0
     private var pageNum = 0
+    private var loadedPageNum = 0
     override fun init() {
     }
 
@@ -110,7 +111,8 @@ class FormalCourseFragment : BaseBindingFragment<FragmentFormalCourseBinding>() 
         }
         val param = hashMapOf<String, Any>()
         // pageNum starts at 0 and is incremented before sending, so the first request asks for
-        // page 1; the failure callback undoes this so a retry asks for the same page again.
+        // page 1; the failure callback undoes this so a retry asks for the same page again; after
+        // a failed refresh with rows shown, load-more goes on after the loaded pages.
         param["pageNum"] = ++pageNum
         // A type of -1 sends no subjectId, so the request is not filtered by subject.
         if (type != -1) {
@@ -127,6 +129,7 @@ class FormalCourseFragment : BaseBindingFragment<FragmentFormalCourseBinding>() 
                 if (pageNum == 1) {
                     dataList.clear()
                 }
+                loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
                     showEmptyView()
@@ -143,6 +146,7 @@ class FormalCourseFragment : BaseBindingFragment<FragmentFormalCourseBinding>() 
             fail = {
                 showMsg(it)
                 --pageNum
+                if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
                 if (dataList.size <= 0) {
                     showErrorView()
                 }

@@ -590,8 +590,9 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
 
         }, {
             // Undoes the pre-increment so the next load retries the same page instead of skipping
-            // it.
+            // it. A failed refresh goes back to the pages still shown.
             --pageNum
+            if (pageNum == 0) pageNum = (selectList.size + 7) / 8
             showMsg(it)
             // The error view replaces the list only when nothing is shown yet; loaded items stay
             // on failure.

@@ -144,8 +144,9 @@ class StarRecommendActivity : BaseBindingActivity<ActivityStarRecommendBinding>(
             }
         }, {
             // Undoes the pre-increment made for this request, so a retry or the next load-more
-            // asks for the same page again.
+            // asks for the same page again. A failed refresh goes back to the pages still shown.
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 5) / 6
             showMsg(it)
             // A failed later page keeps the rows already shown and only shows a message.
             if (dataList.size <= 0) showErrorView()

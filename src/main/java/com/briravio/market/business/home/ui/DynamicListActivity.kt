@@ -100,8 +100,10 @@ class DynamicListActivity : BaseBindingActivity<ActivityDynamicListBinding>() {
             },
             fail = {
                 showMsg(this,it)
-                // the failed page was not loaded, so step back to retry it
+                // the failed page was not loaded, so step back to retry it; a failed refresh
+                // steps back to the pages still shown
                 pageNum--
+                if (pageNum == 0) pageNum = (dataList.size + 15) / 16
                 if (dataList.size <= 0){
                     // The error view only replaces an empty list. Items already shown stay
                     // visible.

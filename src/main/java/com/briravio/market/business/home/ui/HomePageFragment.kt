@@ -344,7 +344,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
         val cityCode = RepositoryManger.shareMangerPre.cityCode
         requestServer({
             // Advances the page before the call; onFailed steps it back so that a retry asks for
-            // the same page again.
+            // the same page again, and a failed refresh back to the pages still shown.
             pageNum++
             RepositoryManger.service.queryDelicateGoods(cityCode, latitude, "8", longitude, "15", "", pageNum)
         },
@@ -382,6 +382,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
             },
             fail = {
                 pageNum--
+                if (pageNum == 0) pageNum = (selectList.size + 7) / 8
                 showMsg(this, it)
                 if (selectList.size <= 0) {
                     showErrorView()

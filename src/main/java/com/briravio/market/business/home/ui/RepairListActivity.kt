@@ -24,6 +24,7 @@ class RepairListActivity : BaseBindingActivity<ActivityRepairListBinding>() {
 
     //当前页
     private var pageNum = 0
+    private var loadedPageNum = 0
 
     private val adapter: HomeRepairAdapter by lazy {
         HomeRepairAdapter(dataList).apply {
@@ -92,6 +93,7 @@ class RepairListActivity : BaseBindingActivity<ActivityRepairListBinding>() {
             if (pageNum == 1) {
                 dataList.clear()
             }
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (pageNum == 1) {
                 adapter.notifyDataSetChanged()
@@ -101,8 +103,10 @@ class RepairListActivity : BaseBindingActivity<ActivityRepairListBinding>() {
             binding.refreshLayout.setNoMoreData(it.isLastPage())
         }, {
             showMsg(this@RepairListActivity, it)
-            // Rolling back lets retry or load-more request the same page again.
+            // Rolling back lets retry or load-more request the same page again; after a failed
+            // refresh with rows shown, load-more goes on after the loaded pages.
             --pageNum
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             if (dataList.size <= 0) showErrorView()
         }, {
             // Both are ended on any outcome, since either gesture may have started the request.

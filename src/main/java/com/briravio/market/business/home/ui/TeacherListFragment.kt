@@ -56,6 +56,7 @@ class TeacherListFragment : BaseBindingFragment<FragmentTeacherListBinding>() {
     }
 
     private var pageNum = 0
+    private var loadedPageNum = 0
     internal fun getTeacherList() {
         // Show the loading view only when nothing is on screen yet.
         if (dataList.size <= 0) {
@@ -73,6 +74,7 @@ class TeacherListFragment : BaseBindingFragment<FragmentTeacherListBinding>() {
             if (pageNum == 1) {
                 dataList.clear()
             }
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size == 0) {
                 showEmptyView()
@@ -87,8 +89,10 @@ class TeacherListFragment : BaseBindingFragment<FragmentTeacherListBinding>() {
             binding.refreshLayout.setNoMoreData(it.isLastPage)
         }, {
             showMsg(it)
-            // Undo the increment so a retry asks for the same page again.
+            // Undo the increment so a retry asks for the same page again; after a failed refresh
+            // with rows shown, load-more goes on after the loaded pages.
             pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             if (dataList.size <= 0) {
                 showErrorView()
             }

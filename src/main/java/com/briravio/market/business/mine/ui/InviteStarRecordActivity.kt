@@ -97,8 +97,10 @@ class InviteStarRecordActivity :BaseBindingActivity<ActivityInviteStarRecordBind
             }
             binding.refreshLayout.setNoMoreData(it.isEmpty())
         },{
-            // Undoes the pre-increment so a retry asks for the same page again.
+            // Undoes the pre-increment so a retry asks for the same page again. A failed refresh
+            // goes back to the pages still shown.
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 199) / 200
             showMsg(it)
             // If records are already shown, a failure only shows the message and keeps the list.
             if (dataList.size <= 0) {

@@ -22,6 +22,7 @@ import com.briravio.market.wigth.LinearItemDecoration
  */
 class MyContractActivity : BaseBindingActivity<ActivityMyContractBinding>() {
     private var pageNum = 0
+    private var loadedPageNum = 0
     var dataList = arrayListOf<MyContract>()
 
     override fun init() {
@@ -60,7 +61,8 @@ class MyContractActivity : BaseBindingActivity<ActivityMyContractBinding>() {
             showLoadingView()
         }
         // The page number is incremented before the request, so from the initial 0 the first call
-        // asks for page 1. A failed call decrements it again so a retry asks for the same page.
+        // asks for page 1. A failed call decrements it again so a retry asks for the same page;
+        // after a failed refresh with rows shown, load-more goes on after the loaded pages.
         requestServer({ RepositoryManger.service.getContractList(++pageNum) }, {
             // Captured before appending so the inserted range starts at the old end: 10 shown plus
             // 10 new gives notifyItemRangeInserted(10, 10).
@@ -68,6 +70,7 @@ class MyContractActivity : BaseBindingActivity<ActivityMyContractBinding>() {
             if (pageNum == 1) {
                 dataList.clear()
             }
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size == 0) {
                 showEmptyView()
@@ -83,6 +86,7 @@ class MyContractActivity : BaseBindingActivity<ActivityMyContractBinding>() {
         }, {
             showMsg(it)
             pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             if (dataList.size <= 0) {
                 showErrorView()
             }

@@ -26,6 +26,7 @@ import com.briravio.market.wigth.LinearItemDecoration
 class MyCourseActivity : BaseBindingActivity<ActivityMyCourseBinding>() {
 
     private var pageNum = 0
+    private var loadedPageNum = 0
     private val dataList = arrayListOf<UserCourse>()
     private val adapter by lazy { MyCourseAdapter(dataList) }
 
@@ -100,7 +101,8 @@ class MyCourseActivity : BaseBindingActivity<ActivityMyCourseBinding>() {
         requestServer(
             {
                 // The page number is advanced before the request, so the first call asks for page
-                // 1; the failure branch steps it back so a retry asks for the same page again.
+                // 1; the failure branch steps it back so a retry asks for the same page again;
+                // after a failed refresh with rows shown, load-more goes on after the loaded pages.
                 pageNum++
                 RepositoryManger.service.getUserCourseList(pageNum)
             },
@@ -113,6 +115,7 @@ class MyCourseActivity : BaseBindingActivity<ActivityMyCourseBinding>() {
                 if (pageNum == 1) {
                     dataList.clear()
                 }
+                loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
                     showEmptyView()
@@ -129,6 +132,7 @@ class MyCourseActivity : BaseBindingActivity<ActivityMyCourseBinding>() {
             {
                 showMsg(it)
                 pageNum--
+                if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
                 if (dataList.size <= 0) {
                     showErrorView()
                 }

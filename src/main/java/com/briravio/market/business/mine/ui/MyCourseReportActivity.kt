@@ -25,6 +25,7 @@ import com.briravio.market.wigth.LinearItemDecoration
  */
 class MyCourseReportActivity : BaseBindingActivity<ActivityMycourseReportBinding>() {
     private var pageNum = 0
+    private var loadedPageNum = 0
     var dataList = arrayListOf<ReportData>()
     override fun init() {
         binding.titleBar.ivBack.setOnClickListen { finish() }
@@ -66,11 +67,13 @@ class MyCourseReportActivity : BaseBindingActivity<ActivityMycourseReportBinding
         // The loading view only replaces an empty list; paging keeps the rows visible.
         if (dataList.size <= 0) showLoadingView()
         // pageNum starts at 0 and is pre-incremented here, so the first request and every refresh
-        // ask for page 1. A failed request decrements it again so a retry asks for the same page.
+        // ask for page 1. A failed request decrements it again so a retry asks for the same page;
+        // after a failed refresh with rows shown, load-more goes on after the loaded pages.
         requestServer({ RepositoryManger.service.getEvaluationReportList(++pageNum) }, { page ->
             val lastDataSize = adapter.itemCount
             // Page 1 replaces the rows, which also covers a pull-to-refresh over an existing list.
             if (pageNum == 1) dataList.clear()
+            loadedPageNum = pageNum
             dataList.addAll(page.result)
             if (dataList.size == 0) showEmptyView()
             else {
@@ -86,6 +89,7 @@ class MyCourseReportActivity : BaseBindingActivity<ActivityMycourseReportBinding
         }, {
             showMsg(it)
             pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             if (dataList.size <= 0)
                 showErrorView()
         }, {

@@ -174,7 +174,8 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
     /**
      * Pages are requested 8 at a time. pageNum is raised before each request, so 0 means nothing
      * is loaded and the first call asks for page 1. On error it is lowered again, so a retry or
-     * the next load-more asks for the same page.
+     * the next load-more asks for the same page; after a failed refresh it goes back to the pages
+     * still shown.
      */
     fun getGoodsVideoList(videoType: String) {
         requestServer(
@@ -210,6 +211,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
             },
             fail = {
                 pageNum--
+                if (pageNum == 0) pageNum = (dataList.size + 7) / 8
                 showMsg(context = this, it)
                 if (dataList.size <= 0) {
                     showErrorView()

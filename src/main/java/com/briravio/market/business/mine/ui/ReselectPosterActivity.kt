@@ -139,8 +139,10 @@ class ReselectPosterActivity : BaseBindingActivity<ActivityReselectPosterBinding
             // Turns off load-more once the server reports the last page.
             binding.refreshLayout.setNoMoreData(it.isLastPage)
         }, {
-            // Undo the pre-increment so a retry or load-more asks for the same page again.
+            // Undo the pre-increment so a retry or load-more asks for the same page again. A
+            // failed refresh goes back to the pages still shown.
             --pageNum
+            if (pageNum == 0) pageNum = (dataList.size + 9) / 10
             showMsg(this, it)
             // The error view replaces the list only when nothing is loaded; otherwise existing
             // items stay and only the message shows.

@@ -77,7 +77,7 @@ class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListB
 
         requestServer({
             // The page number is advanced before the request; the failure branch steps it back so
-            // a retry asks for the same page.
+            // a retry asks for the same page, and a failed refresh back to the pages still shown.
             RepositoryManger.service.getMerchantOrderList("8", ++pageNum, status)
         }, {orderList ->
             val oldSize = adapter.itemCount
@@ -109,6 +109,7 @@ class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListB
             }
         }, {
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 7) / 8
             showMsg(it)
             if (dataList.size <= 0) {
                 showErrorView()

@@ -23,6 +23,7 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
 
     private var type = 0
     private var pageNum = 0
+    private var loadedPageNum = 0
 
     private val dataList = arrayListOf<ShopItem>()
     private val adapter by lazy{ MarketListAdapter(dataList)}
@@ -102,7 +103,8 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
         }
         var map = hashMapOf<String,Any>()
         // Incremented before the request, so a refresh (which resets to 0) asks for page 1; a
-        // failed request steps it back so the retry asks for the same page again.
+        // failed request steps it back so the retry asks for the same page again; after a failed
+        // refresh with rows shown, load-more goes on after the loaded pages.
         map["pageNum"] = ++pageNum
         map["source"] = 1
 
@@ -116,6 +118,7 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
         },success = {
             val before = adapter.itemCount
             if(pageNum==1) dataList.clear()
+            loadedPageNum = pageNum
 
             dataList.addAll(it.result)
             if(dataList.size<=0){
@@ -134,6 +137,7 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
             binding.refreshLayout.setNoMoreData(it.isLastPage)
         },fail = {
             pageNum--
+            if(pageNum==0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             showMsg(it)
             if(dataList.size<=0){
                 // On failure the error view appears only if no items are shown; otherwise only the

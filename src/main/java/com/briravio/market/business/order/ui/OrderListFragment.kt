@@ -328,8 +328,9 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                 binding.refreshLayout.setNoMoreData(false)
         }, {
             // Undoes the pre-increment so that a retry or the next load-more asks for the same
-            // page again.
+            // page again. A failed refresh goes back to the pages still shown.
             --pageNum
+            if (pageNum == 0) pageNum = (dataList.size + 5) / 6
             showMsg(it)
             // The error view replaces the list only when there is nothing to show. Otherwise the
             // rows stay and only the message appears.

@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
 
     private var pageNum = 0
+    private var loadedPageNum = 0
     val dataList = ArrayList<ShopCart>()
     var sumPrice = ""
     var sumSalePrice = ""
@@ -199,7 +200,8 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         requestServer({
             // pageNum is incremented before the request, so resetting it to 0 makes the next call
             // ask for page 1. The failure callback undoes the increment so that a retry asks for
-            // the same page again.
+            // the same page again; after a failed refresh with rows shown, load-more goes on after
+            // the loaded pages.
             RepositoryManger.service.getShopCartList(++pageNum)
         }, {
             // Captured before the new rows are added, so only those rows are reported as inserted.
@@ -207,6 +209,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             val positionStart = adapter.itemCount
             // Page 1 replaces the list instead of appending to it.
             if (pageNum == 1) dataList.clear()
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
                 adapter.reset()
@@ -224,6 +227,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             binding.refreshLayout.setNoMoreData(it.isLastPage)
         }, {
             pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             showMsg(this, it)
             // The error view is shown only when there is nothing else to show.
             if (dataList.size <= 0) showErrorView()

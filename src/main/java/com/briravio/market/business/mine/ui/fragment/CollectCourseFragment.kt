@@ -34,6 +34,7 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
     private val dataList = ArrayList<CollectCourse>()
     private val adapter: MyCollectCourseAdapter by lazy { MyCollectCourseAdapter(dataList) }
     private var pageNum = 0
+    private var loadedPageNum = 0
     private var currentPos = 0
 
     override fun init() {
@@ -90,7 +91,8 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
         if (dataList.size <= 0)
             showLoadingView()
         // pageNum is bumped before the request, so the first load asks for page 1; the failure
-        // callback decrements it, so a retry or load-more asks for the same page again.
+        // callback decrements it, so a retry or load-more asks for the same page again; after a
+        // failed refresh with rows shown, load-more goes on after the loaded pages.
         requestServer(this@CollectCourseFragment, { RepositoryManger.service.getCollectCourseList(++pageNum)}, {
             // Captured before the new items are added, this is where the inserted range starts:
             // with 10 rows shown and 10 more returned, rows 10 to 19 are inserted.
@@ -99,6 +101,7 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
             // calling this.
             if (pageNum == 1)
                 dataList.clear()
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
                 showEmptyView()
@@ -111,6 +114,7 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
             }
             binding.refreshLayout.setNoMoreData(it.isLastPage)
         }, { showMsg(it); pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             if (dataList.size <= 0) showErrorView()
         }, { binding.refreshLayout.finishLoadMore();binding.refreshLayout.finishRefresh()})
     }

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CollectShopFragment : BaseBindingFragment<FragmentCollectShopBinding>() {
     private var pageNum = 0
+    private var loadedPageNum = 0
     private val dataList = arrayListOf<CollectShop>()
     private val adapter: MyCollectShopAdapter by lazy {
         MyCollectShopAdapter(dataList).apply {
@@ -103,6 +104,7 @@ class CollectShopFragment : BaseBindingFragment<FragmentCollectShopBinding>() {
                 if (pageNum == 1) {
                     dataList.clear()
                 }
+                loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
                     showEmptyView()
@@ -120,8 +122,10 @@ class CollectShopFragment : BaseBindingFragment<FragmentCollectShopBinding>() {
             {
                 showMsg(it)
                 // Undo the increment so that a retry or the next load-more asks for the same page
-                // again.
+                // again; after a failed refresh with rows shown, load-more goes on after the
+                // loaded pages.
                 --pageNum
+                if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
                 if (dataList.size <= 0) {
                     showErrorView()
                 }

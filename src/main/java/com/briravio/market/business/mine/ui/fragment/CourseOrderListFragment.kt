@@ -29,6 +29,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
     private var orderStatue: Int = 0
 
     private var pageNum: Int = 0
+    private var loadedPageNum: Int = 0
     var dataList = ArrayList<OrderInfo>()
     /**
      * The adapter holds this same list, so every change to dataList needs a matching notify call.
@@ -144,6 +145,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
             if (pageNum == 1) {
                 dataList.clear()
             }
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
                 showEmptyView()
@@ -159,8 +161,10 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
         }, {
             showMsg(it)
             // Undoes the increment above, so a retry or the next load-more asks for the failed
-            // page again.
+            // page again; after a failed refresh with rows shown, load-more goes on after the
+            // loaded pages.
             --pageNum
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             // The error view only replaces an empty list; with rows already shown, the failure is
             // only reported as a message.
             if (dataList.size <= 0) {

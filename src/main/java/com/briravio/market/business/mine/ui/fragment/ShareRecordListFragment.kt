@@ -81,7 +81,8 @@ class ShareRecordListFragment : BaseBindingFragment<FragmentShareRecordBinding>(
          }
         requestServer({
             // Pre-increment: page 0 becomes 1 on the first call; the failure callback decrements
-            // it back so a retry asks for the same page.
+            // it back so a retry asks for the same page, or after a failed refresh for the page
+            // after those shown.
             RepositoryManger.service.getShareRecordList("10",++pageNum,status)
         },{
             // Taken before adding, e.g. 10 shown plus 10 new inserts at position 10, count 10.
@@ -108,6 +109,7 @@ class ShareRecordListFragment : BaseBindingFragment<FragmentShareRecordBinding>(
         },{
             //只拿便回调的msg
             --pageNum
+            if (pageNum==0) pageNum=(dataList.size+9)/10
             showMsg(it)
 
             // On a failed later page the items already loaded stay on screen.

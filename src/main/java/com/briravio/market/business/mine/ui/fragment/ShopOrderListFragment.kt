@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding>() {
     private var orderStatue = 0
     private var pageNum = 0
+    private var loadedPageNum = 0
     private var sendStatus = -1
     internal var dataList = arrayListOf<ShopOrderList>()
     private val adapter by lazy {
@@ -139,6 +140,7 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
             if (pageNum == 1) {
                 dataList.clear()
             }
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
                 showEmptyView()
@@ -153,8 +155,10 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
         }, {
             showMsg(it)
             // Undo the pre-increment so a retry or the next load-more asks for the same page
-            // again; the error view replaces the list only when nothing is shown.
+            // again (after a failed refresh with rows shown, load-more goes on after the loaded
+            // pages); the error view replaces the list only when nothing is shown.
             pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             if (dataList.size <= 0) {
                 showErrorView()
             }
