@@ -145,6 +145,7 @@ class ArtListFragment : BaseBindingFragment<FragmentArtListBinding>() {
             }
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

@@ -89,6 +89,7 @@ class CommunityAttentionFragment : BaseBindingFragment<FragmentCommunityAttentio
             ifLogin = true
             dataList.addAll(it.result)
             if (dataList.size<=0){
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             }else{
                 if (page==1){ adapter.notifyDataSetChanged() }else{  adapter.notifyItemRangeInserted(orgSize, it.result.size) }

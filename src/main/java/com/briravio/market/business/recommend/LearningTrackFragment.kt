@@ -103,6 +103,7 @@ class LearningTrackFragment :
                 loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (this.dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     // Page 1 replaced the whole list, so every row is redrawn.

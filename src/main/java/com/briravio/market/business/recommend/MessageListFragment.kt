@@ -111,6 +111,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                 }
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {

@@ -138,6 +138,7 @@ class RelatedSearchActivity : BaseBindingActivity<ActivityRelatedSearchBinding>(
             }
             dataList.addAll(it)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

@@ -133,6 +133,7 @@ class CourseFragment : BaseBindingFragment<FragmentCourseBinding>() {
             binding.relGoLogin.visibility = View.GONE
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

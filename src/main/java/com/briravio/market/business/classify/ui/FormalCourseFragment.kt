@@ -132,6 +132,7 @@ class FormalCourseFragment : BaseBindingFragment<FragmentFormalCourseBinding>() 
                 loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {

@@ -572,6 +572,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
             selectList.addAll(it)
             // Shows the empty view only when no recommendation has ever loaded for this screen.
             if (selectList.size <= 0) {
+                adapters.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

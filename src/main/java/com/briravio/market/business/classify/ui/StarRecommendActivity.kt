@@ -126,6 +126,7 @@ class StarRecommendActivity : BaseBindingActivity<ActivityStarRecommendBinding>(
             Log.e("电风扇等方式个", it.toString())
             dataList.addAll(it.records)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 //数据刷新

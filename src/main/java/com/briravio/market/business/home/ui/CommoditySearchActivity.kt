@@ -384,6 +384,7 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
                 }
                 dataList.addAll(it)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {

@@ -81,6 +81,7 @@ class DynamicListActivity : BaseBindingActivity<ActivityDynamicListBinding>() {
                 dataList.addAll(it.result)
 
                 if (dataList.size == 0){
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
 

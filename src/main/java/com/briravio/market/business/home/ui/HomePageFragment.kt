@@ -360,6 +360,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
                 selectList.addAll(it)
 
                 if (selectList.size <= 0) {
+                    adapters.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     // Page 1 replaces the list, so the whole adapter is redrawn. Later pages only

@@ -175,6 +175,7 @@ class LightClassBuyActivity : BaseBindingActivity<ActivityLightClassBuyBinding>(
 
             Log.e("dsfsdf发大幅度", dataList.size.toString())
             if (dataList.size == 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 adapter.notifyDataSetChanged()

@@ -193,6 +193,7 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
             dataList.addAll(it)
 
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

@@ -77,6 +77,7 @@ class TeacherListFragment : BaseBindingFragment<FragmentTeacherListBinding>() {
             loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size == 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

@@ -91,6 +91,7 @@ class InviteBusinessRecordActivity : BaseBindingActivity<ActivityInviteBusinessR
             dataList.addAll(response)
 
             if (dataList.size<=0){
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             }else{
                 if (pageNum == 1){

@@ -86,6 +86,7 @@ class InviteStarRecordActivity :BaseBindingActivity<ActivityInviteStarRecordBind
             dataList.addAll(it)
 
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

@@ -99,6 +99,7 @@ class MyCollectActivity : BaseBindingActivity<ActivityMyCollectBinding>(){
             Log.e("电风扇等方式gfgfg个",it.toString())
             dataList.addAll(it)
             if (dataList.size<=0){
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             }else{
                 if (pageNum==1){

@@ -118,6 +118,7 @@ class MyCourseActivity : BaseBindingActivity<ActivityMyCourseBinding>() {
                 loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {

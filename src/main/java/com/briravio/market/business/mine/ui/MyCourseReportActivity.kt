@@ -75,7 +75,10 @@ class MyCourseReportActivity : BaseBindingActivity<ActivityMycourseReportBinding
             if (pageNum == 1) dataList.clear()
             loadedPageNum = pageNum
             dataList.addAll(page.result)
-            if (dataList.size == 0) showEmptyView()
+            if (dataList.size == 0) {
+                adapter.notifyDataSetChanged()
+                showEmptyView()
+            }
             else {
                 if (pageNum == 1)
                     adapter.notifyDataSetChanged()

@@ -190,6 +190,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
                 dataList.addAll(it.records)
 
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     // Page 1 has just replaced the list, so the whole adapter is redrawn. Later

@@ -94,6 +94,7 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
             dataList.clear()
             dataList.addAll(data)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 showDefaultView()

@@ -90,6 +90,7 @@ class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListB
             dataList.addAll(orderList.records)
 
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

@@ -122,6 +122,7 @@ class MarketListFragment : BaseBindingFragment<FragmentMarketListBinding>() {
 
             dataList.addAll(it.result)
             if(dataList.size<=0){
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             }else{
                 // Page 1 replaces the list and redraws everything; later pages only announce the

@@ -311,7 +311,10 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
             dataList.addAll(orderListBeam.records)
             // The empty view shows only when nothing is left after merging, so an empty later page
             // keeps the rows already shown.
-            if (dataList.size <= 0) showEmptyView()
+            if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
+                showEmptyView()
+            }
             else {
                 // A first page replaces every row, so the whole list is redrawn. Later pages only
                 // insert their rows after the previous end.

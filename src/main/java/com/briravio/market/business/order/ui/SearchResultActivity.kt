@@ -124,6 +124,7 @@ class SearchResultActivity : BaseBindingActivity<ActivitySearchResultBinding>() 
                 dataList.addAll(it.result)
                 // 判断 是否展示空页面
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {

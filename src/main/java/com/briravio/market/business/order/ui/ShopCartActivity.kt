@@ -213,6 +213,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
                 adapter.reset()
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

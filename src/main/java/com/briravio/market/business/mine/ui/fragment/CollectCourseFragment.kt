@@ -104,6 +104,7 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
             loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1)

@@ -107,6 +107,7 @@ class CollectShopFragment : BaseBindingFragment<FragmentCollectShopBinding>() {
                 loadedPageNum = pageNum
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {

@@ -148,6 +148,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
             loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {

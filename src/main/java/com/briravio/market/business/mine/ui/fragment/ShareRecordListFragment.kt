@@ -93,6 +93,7 @@ class ShareRecordListFragment : BaseBindingFragment<FragmentShareRecordBinding>(
             Log.e("电风扇等方式gfgfg个",it.toString())
             dataList.addAll(it.records)
             if (dataList.size<=0){
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             }else{
                 if (pageNum==1){

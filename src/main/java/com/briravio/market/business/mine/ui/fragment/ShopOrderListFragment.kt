@@ -143,6 +143,7 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
             loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1)
