@@ -36,12 +36,13 @@ class BuyDealTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    /** 立即购买 on the deal, [more] taps on +, then 立即购买 on the confirmation: the pay sheet. */
-    private fun buy(goodsId: String, more: Int): Pair<OrderConfirmActivity, View> {
+    /** 立即购买 on the deal, [more] taps on + ([less] on −), then 立即购买 on the confirmation: the pay sheet. */
+    private fun buy(goodsId: String, more: Int, less: Int = 0): Pair<OrderConfirmActivity, View> {
         val detail = deal(goodsId)
         detail.findViewById<View>(R.id.tv_buy_now).performClick()
         val confirm = Host.follow(detail) as OrderConfirmActivity
         repeat(more) { confirm.findViewById<View>(R.id.tv_add_btn).performClick() }
+        repeat(less) { confirm.findViewById<View>(R.id.tv_minus_btn).performClick() }
         confirm.findViewById<View>(R.id.tv_buy_now).performClick()
         Host.settle()
         return confirm to (confirm.supportFragmentManager.findFragmentByTag("toPay") as DialogFragment).requireView()
@@ -64,6 +65,13 @@ class BuyDealTest {
         pay(sheet, R.id.rl_ali_pay)
         val apply = Host.backend.log().last { it.contains("POST gateway.example/trade/pay/apply") }
         assertTrue(apply, apply.contains("total_amount") && apply.contains("384.00"))
+    }
+
+    @Test
+    fun minusAtOneStillBuysOne() {
+        val (confirm, sheet) = buy("g1", 0, less = 1)
+        assertEquals("1", text(confirm.window.decorView, R.id.tv_show_num))
+        assertEquals("¥128.00", text(sheet, R.id.tv_money))
     }
 
     @Test

@@ -175,9 +175,15 @@ class SpellOrderTest {
         assertEquals("还剩3单升级", text(centre, R.id.tv_need_rise))
         assertEquals(1, centre.findViewById<Banner<*, *>>(R.id.banner).realCount)
         assertEquals(3, centre.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount)
+        // The next level, 青铜局长 (0.98 of the price), is shown in 折.
+        assertEquals("9.8折", Host.row(centre.findViewById(R.id.rv_progress), 1).findViewById<TextView>(R.id.tv_level_name).text.toString())
         centre.findViewById<View>(R.id.iv_spell_attention).performClick()
         val rules = Host.follow(centre) as SpellRuleActivity
         assertEquals("组局规则", text(rules, R.id.tv_bar_title))
         assertEquals(6, rules.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount)
+        val gold = Host.row(rules.findViewById(R.id.rv_content), 4).findViewById<RecyclerView>(R.id.rv_content)
+        // 黄金局长 pays 0.92 of the price.
+        assertEquals(listOf("V4", "黄金局长", "9.2折"),
+            (0 until 3).map { gold.getChildAt(it).findViewById<TextView>(R.id.tv_text).text.toString() })
     }
 }

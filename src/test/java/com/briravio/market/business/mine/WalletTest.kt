@@ -57,6 +57,14 @@ class WalletTest {
     }
 
     @Test
+    fun aNewUserWithoutRolesSeesAnEmptyBillList() {
+        Host.signIn("13900004101")
+        val wallet = Host.launch(WalletBalanceActivity::class.java)
+        assertEquals("0.00", wallet.text(R.id.tv_total_balance))
+        assertEquals("暂无记录～", wallet.text(R.id.tv_statue_content))
+    }
+
+    @Test
     fun addAnAlipayAccountThenWithdrawFromTheBalance() {
         Host.signIn("13800000001")
         val wallet = Host.launch(WalletBalanceActivity::class.java)
@@ -77,6 +85,9 @@ class WalletTest {
         val again = Host.launch(BalanceCashActivity::class.java, cash.intent)
         assertEquals("张三", again.text(R.id.tv_name))
         assertEquals("当前可提现金额%.2f元".format(before), again.text(R.id.tv_total_amount))
+        again.type(R.id.et_amount_money, ".")
+        again.tap(R.id.tv_ensure_cash)
+        assertEquals("提现金额不低于1元", toast)
         again.type(R.id.et_amount_money, "0.5")
         again.tap(R.id.tv_ensure_cash)
         assertEquals("提现金额不低于1元", toast)

@@ -64,12 +64,13 @@ class InvoiceTest {
     }
 
     /** 添加个人/企业抬头 (0/1) from the title list, filled in and saved: the message shown. */
-    private fun addTitle(list: ActivityController<Activity>, kind: Int, name: String, taxNo: String = ""): String {
+    private fun addTitle(list: ActivityController<Activity>, kind: Int, name: String, taxNo: String = "", asDefault: Boolean = false): String {
         (list.get() as MyInvoiceTitleActivity).binding.tvAddTitle.performClick()
         pick(kind)
         val add = next(list.get()).get() as AddInvoiceTitleActivity
         add.binding.etInvoiceTitle.setText(name)
         add.binding.etDueNum.setText(taxNo)
+        if (asDefault) add.binding.relSelect.performClick()
         val said = OrderSteps.toastOf { add.binding.tvKeepBtn.performClick() }
         OrderSteps.back(list)
         return said
@@ -118,6 +119,30 @@ class InvoiceTest {
         OrderSteps.click(rows((list.get() as MyInvoiceTitleActivity).binding.rvContent)[0], "删除")
         assertEquals("删除成功", OrderSteps.toastOf { dialogButton(DialogInterface.BUTTON_NEGATIVE) })
         assertEquals(listOf("张三丰"), titleNames(list))
+    }
+
+    @Test
+    fun renamingTheDefaultTitleKeepsItDefault() {
+        val list = titles(invoiceForm().get())
+        addTitle(list, 0, "张三", asDefault = true)
+        OrderSteps.click(rows((list.get() as MyInvoiceTitleActivity).binding.rvContent).single(), "编辑")
+        val edit = next(list.get()).get() as AddInvoiceTitleActivity
+        edit.binding.etInvoiceTitle.setText("张三丰")
+        assertEquals("修改抬头成功", OrderSteps.toastOf { edit.binding.tvKeepBtn.performClick() })
+        OrderSteps.back(list)
+        val row = rows((list.get() as MyInvoiceTitleActivity).binding.rvContent).single()
+        assertEquals("张三丰", text(row, R.id.tv_title))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_moren).visibility)
+    }
+
+    @Test
+    fun ordersPricedInCentsAddUpExactly() {
+        repeat(3) { OrderSteps.paidOrder("g7") }
+        val cents = OrderSteps.open(ApplyInvoicingActivity::class.java).get()
+        repeat(3) { rows(cents.binding.rvContent)[it].performClick(); OrderSteps.idle(300) }
+        assertEquals("¥119.70", cents.binding.tvTotalPrice.text.toString())
+        cents.binding.tvMakeInvoice.performClick()
+        assertEquals("3个订单,共119.7元", (next(cents).get() as MakeInvoiceActivity).binding.tvInvoiceDesc.text.toString())
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.briravio.market.business.order
 
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,6 +11,7 @@ import com.briravio.market.ShadowWXAPIFactory
 import com.briravio.market.business.classify.ui.OrderConfirmActivity
 import com.briravio.market.business.home.ui.PaySuccessActivity
 import com.briravio.market.business.home.ui.SpellOrderCenterActivity
+import com.briravio.market.business.mine.ui.ScanDestroyActivity
 import com.briravio.market.business.order.OrderSteps.click
 import com.briravio.market.business.order.OrderSteps.ordersTab
 import com.briravio.market.business.order.OrderSteps.placeOrder
@@ -18,6 +21,7 @@ import com.briravio.market.business.order.OrderSteps.tab
 import com.briravio.market.business.order.OrderSteps.text
 import com.briravio.market.business.order.OrderSteps.idle
 import com.briravio.market.business.order.ui.OrderDetailActivity
+import com.briravio.market.business.order.ui.PublishCommentActivity
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.OrderSpellParam
 import com.briravio.market.wigth.ToPayDialog
@@ -35,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -204,6 +209,32 @@ class MyOrdersTest {
         assertEquals("已取消", text(cancelled, R.id.tv_status))
         click(cancelled, "更多热门组局")
         assertEquals(SpellOrderCenterActivity::class.java.name, OrderSteps.started(main)!!.component!!.className)
+    }
+
+    @Test
+    fun aUsedGroupOrderIsReviewedFromItsDetail() {
+        val group = OrderSteps.openGroup("g3")
+        val id = placeOrder("g3", spellId = group)
+        for (friend in listOf("13621090001", "13621090002")) {
+            Host.signIn(friend)
+            placeOrder("g3", spellId = group)
+        }
+        Host.backend.paid(id)
+        // The merchant verifies the organiser's order at the table.
+        Host.signIn("13800000001")
+        val verify = OrderSteps.open(ScanDestroyActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScanDestroyActivity::class.java).putExtra("id", id)).get()
+        verify.binding.tvDestroyBtn.performClick()
+        OrderSteps.dialogButton(DialogInterface.BUTTON_NEGATIVE)
+        Host.signIn(phone)
+        val (main, orders) = ordersTab()
+        rows(tab(orders, "待评价")).single().performClick()
+        val detail = Host.follow(main) as OrderDetailActivity
+        idle()
+        assertEquals("待评价", detail.binding.tvOrderStatus.text.toString())
+        assertEquals("去评价", detail.binding.tvRightBtn.text.toString())
+        detail.binding.tvRightBtn.performClick()
+        assertEquals(PublishCommentActivity::class.java.name, OrderSteps.started(detail)!!.component!!.className)
     }
 
     companion object {

@@ -105,6 +105,20 @@ class AuthorPageTest {
     }
 
     @Test
+    fun anEmptyGalleryStillOpensTheFolderMenu() {
+        signIn("13900000943")
+        galleryImages(0)
+        val mine = author(-1)
+        mine.binding.tvUpdateInfo.performClick()
+        val edit = Host.follow(mine) as CommunityEditUserInfoActivity
+        edit.binding.rlHead.performClick(); Host.settle()
+        val picker = Host.follow(edit) as ImageListActivity
+        assertEquals(1, picker.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount) // the camera cell alone
+        picker.findViewById<View>(R.id.tv_title).performClick()
+        assertEquals(View.VISIBLE, picker.findViewById<View>(R.id.vbg).visibility)
+    }
+
+    @Test
     fun publishPickedImagesThenDeleteTheWork() {
         signIn("13900000951")
         galleryImages(3)

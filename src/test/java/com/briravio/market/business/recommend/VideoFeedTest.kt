@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.liteav.demo.superplayer.shortVideo.SuperShortVideoView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,10 +86,17 @@ class VideoFeedTest {
 
         upload.binding.tvAddBtn.performClick()
         val search = next(upload).get() as RelatedSearchActivity
-        search.binding.etSearch.setText("KTV")
-        search.binding.etSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        search.binding.etSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        idle()
+        fun find(words: String) {
+            search.binding.etSearch.setText(words)
+            search.binding.etSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            search.binding.etSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            idle()
+        }
+        // Nothing found, nothing chosen: 确定 keeps the search open.
+        find("潜水艇")
+        search.binding.tvEnsureBtn.performClick()
+        assertFalse(search.isFinishing)
+        find("KTV")
         val found = rows(search.binding.rvContent)
         assertTrue(found.isNotEmpty())
         found[0].performClick()
