@@ -223,6 +223,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             // existing rows.
             if (commentList.size <= 0) {
                 binding.tvNocomment.visibility = View.VISIBLE
+                adapterc.notifyDataSetChanged()
             } else {
                 binding.tvNocomment.visibility = View.GONE
                 if (pageNum_p == 1)
@@ -246,7 +247,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         }, {
             pageNum_p--
             showMsg(it)
-            if (commentList.size <= 0)
+            if (commentList.size <= 0 && dataList.size <= 0)
                 showErrorView()
         }, CommentListNoOp)
     }
@@ -285,7 +286,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         val map = HashMap<String, Any>()
         map["communityWorkId"] = workId
         // Same paging rule as comments: incremented before the request and decremented on failure,
-        // six items per page.
+        // six items per page. A failed refresh goes back to the pages still shown.
         map["pageNum"] = ++pageNum
         map["pageSize"] = 6
 
@@ -297,6 +298,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             dataList.addAll(pageInfo.result)
 
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1)
@@ -310,6 +312,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             binding.refreshLayout.setNoMoreData(pageInfo.isLastPage)
         }, {
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 5) / 6
             showMsg(it)
             // The error view replaces the grid only when there is nothing to show; otherwise only
             // the message appears.

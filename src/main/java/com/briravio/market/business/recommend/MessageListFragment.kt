@@ -111,6 +111,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
                 }
                 dataList.addAll(it.result)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {
@@ -169,7 +170,7 @@ class MessageListFragment : BaseBindingFragment<FragmentMessageListBinding>() {
 
     inner class MyMsgReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            cacheServiceMsg = intent!!.getStringExtra("msg")
+            cacheServiceMsg = intent!!.getStringExtra("msg") ?: ""
             // A "hot" broadcast reloads from page 1.
             if (cacheServiceMsg == "hot"){
                 pageNum = 0

@@ -133,6 +133,7 @@ class CourseFragment : BaseBindingFragment<FragmentCourseBinding>() {
             binding.relGoLogin.visibility = View.GONE
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {
@@ -174,7 +175,7 @@ class CourseFragment : BaseBindingFragment<FragmentCourseBinding>() {
                             // and the list came back empty.
                             Handler().postDelayed({
                                 var dialog = activity?.let { CourseDialog(it) }
-                                dialog!!.show()
+                                dialog?.show()
                             }, 300)
                         }
                     } else {

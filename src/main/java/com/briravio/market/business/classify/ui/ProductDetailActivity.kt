@@ -116,8 +116,8 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
     }
 
     override fun initListener() {
-        // Load-more starts disabled; setNoMoreData below only tracks whether more pages exist.
-        binding.refreshLayout.setEnableLoadMore(false)
+        // Load-more starts enabled; setNoMoreData below tracks whether more pages exist.
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setOnRefreshListener {
             // Resetting to 0 matters because the detail response ends by calling
             // queryDelicateGoods, which requests page 1 and clears the old list.
@@ -298,7 +298,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
             sealType = it.goodsType
             collectState = it.isLike
             if (it.isLike) {
-                binding.ivCollect.setImageResource(R.mipmap.ic_collect_already)
+                binding.ivCollect.setBackgroundResource(R.mipmap.ic_collect_already)
                 binding.ivCollect.setPadding(8, 8, 8, 8)
             } else {
                 binding.ivCollect.setBackgroundResource(R.mipmap.ic_collect)
@@ -313,7 +313,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
                     binding.tvYuan.visibility = View.VISIBLE
                     binding.tvPrice.text = it.promotionPrice
                     binding.tvOldPrice.text = "门市价¥" + it.originalPrice
-                    binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tvSaleNum.text = "总销售:${it.salesVolume}"
                     if (TextUtils.isEmpty(it.discount)) {
                         binding.tvDiscount.visibility = View.GONE
@@ -339,7 +339,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
                     binding.tvYuan.visibility = View.GONE
                     binding.tvSpellPrice.text = it.promotionPrice
                     binding.tvMarketPrice.text = "¥" + it.originalPrice
-                    binding.tvMarketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvMarketPrice.paint.flags = binding.tvMarketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tvNumSpell.text = it.minScope + "-" + it.maxScope + "人拼单"
                     // Organize goods must carry both scope values, or the !! throws.
                     personNumMin = it.minScope!!
@@ -572,6 +572,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
             selectList.addAll(it)
             // Shows the empty view only when no recommendation has ever loaded for this screen.
             if (selectList.size <= 0) {
+                adapters.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {
@@ -590,8 +591,9 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
 
         }, {
             // Undoes the pre-increment so the next load retries the same page instead of skipping
-            // it.
+            // it. A failed refresh goes back to the pages still shown.
             --pageNum
+            if (pageNum == 0) pageNum = (selectList.size + 7) / 8
             showMsg(it)
             // The error view replaces the list only when nothing is shown yet; loaded items stay
             // on failure.
@@ -678,6 +680,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
         lng: String,
         lat: String
     ) {
+        if (lng.toDoubleOrNull() == null || lat.toDoubleOrNull() == null) return
         // One Dialog is reused across taps, but its content view is inflated fresh each time.
         if (dialog == null) {
             dialog = Dialog(this, R.style.dialog);

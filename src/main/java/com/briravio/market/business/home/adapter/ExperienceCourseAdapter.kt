@@ -46,7 +46,7 @@ class ExperienceCourseAdapter(private val dataList: ArrayList<Experience>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.adapterPosition.let {
+        position.let {
             holder.bind(dataList[it])
         }
     }
@@ -88,7 +88,7 @@ class ExperienceCourseAdapter(private val dataList: ArrayList<Experience>) :
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.adapterPosition.let {
+            position.let {
                 holder.bind(dataList[it])
             }
         }
@@ -105,7 +105,7 @@ class ExperienceCourseAdapter(private val dataList: ArrayList<Experience>) :
                     tvOriginalPrice.text="原价 "+formalCourse.price
                     // Strikes through the original price so it reads as the crossed-out price
                     // beside the sale price.
-                    tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tvOriginalPrice.paint.flags = tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
         }

@@ -208,6 +208,7 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
                 // the next search shows the loading view as for a first search.
                 if (binding.etSearch.text.isEmpty()) {
                     dataList.clear()
+                    adapter.notifyDataSetChanged()
                     binding.clDefault.visibility = View.VISIBLE
                     binding.rlResult.visibility = View.GONE
                     binding.classifySearch.visibility = View.GONE
@@ -323,8 +324,10 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
             historyList.addAll(searchList)
             historyAdapter.notifyDataChanged()
 
-            binding.clDefault.visibility = View.VISIBLE
-            binding.rlResult.visibility = View.GONE
+            if (styleId.isEmpty()) {
+                binding.clDefault.visibility = View.VISIBLE
+                binding.rlResult.visibility = View.GONE
+            }
         }
     }
 
@@ -381,6 +384,7 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
                 }
                 dataList.addAll(it)
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     if (pageNum == 1) {
@@ -390,9 +394,8 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
                     }
                     showDefaultView()
                 }
-                // Re-enabled after every successful page, so load-more is never left in the
-                // no-more-data state.
-                binding.refreshLayout.setNoMoreData(false)
+                // A page shorter than the 6 asked for ends load-more.
+                binding.refreshLayout.setNoMoreData(it.size < 6)
                 dismissLoadingDialog()
             },
             {
@@ -458,6 +461,10 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
         // The popup is a quarter of the screen height, for example 600 px on a 2400 px screen.
         val popUp = PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() / 4, true)
         rvLeft.adapter = adapterLeftClass
+        popUp.setOnDismissListener {
+            rvLeft.adapter = null
+            rvRight.adapter = null
+        }
         // Only the tapped category is marked selected, and its children fill the right-hand list.
         adapterLeftClass.setItemClickListener { position ->
             for (index in leftClassList.indices) {
@@ -500,6 +507,7 @@ class CommoditySearchActivity : BaseBindingActivity<ActivityCommoditySearchBindi
         val rvLeft = contentView.findViewById<RecyclerView>(R.id.rv_left)
         val popUp = PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight() / 4, true)
         rvLeft.adapter = adapterLeftArea
+        popUp.setOnDismissListener { rvLeft.adapter = null }
         adapterLeftArea.setItemClickListener { position ->
             for (index in leftAreaList.indices) {
                 if (position == index) {

@@ -193,6 +193,7 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
             dataList.addAll(it)
 
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {
@@ -202,8 +203,8 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
                 }
                 showDefaultView()
             }
-            // Load-more is re-enabled after every successful page, including a short one.
-            binding.refreshLayout.setNoMoreData(false)
+            // A page shorter than the 6 asked for ends load-more.
+            binding.refreshLayout.setNoMoreData(it.size < 6)
             dismissLoadingDialog()
         }, {
             // Undoes the pre-increment so the next refresh or load-more asks for the same page
@@ -234,6 +235,7 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
 
         //分别设置适配器
         mRecyclerViewLeft.adapter = adapterLeftArea
+        popUpWindow.setOnDismissListener { mRecyclerViewLeft.adapter = null }
 
         // Single selection: only the tapped area gets ifSelected 1 and all others are reset to 0.
         // rootView must be a TextView for the cast below.
@@ -332,6 +334,10 @@ class ProductListActivity : BaseBindingActivity<ActivityProductListBinding>() {
 
         //分别设置适配器
         mRecyclerViewLeft.adapter = adapterLeftClass
+        popUpWindow.setOnDismissListener {
+            mRecyclerViewLeft.adapter = null
+            mRecyclerViewRight.adapter = null
+        }
 
         adapterLeftClass.setItemClickListener {
             for (i in 0 until leftClassList.size) {

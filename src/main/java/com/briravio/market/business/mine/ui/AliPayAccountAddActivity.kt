@@ -156,13 +156,15 @@ class AliPayAccountAddActivity : BaseBindingActivity<ActivityAlipayAccountAddBin
                     }
                 } else {
                     val bean: SmsYzmBean? = response.body()
+                    showMsg(this@AliPayAccountAddActivity, "添加失败")
                 }
             }
 
-            // A network failure is only logged and the screen stays open, so the user can press
+            // A network failure shows a message and the screen stays open, so the user can press
             // save again.
             override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg(this@AliPayAccountAddActivity, "添加失败")
             }
         })
     }
@@ -245,11 +247,13 @@ class AliPayAccountAddActivity : BaseBindingActivity<ActivityAlipayAccountAddBin
                     }
                 } else {
                     val bean: SmsYzmBean? = response.body()
+                    showMsg(this@AliPayAccountAddActivity, "修改失败")
                 }
             }
 
             override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg(this@AliPayAccountAddActivity, "修改失败")
             }
         })
     }

@@ -86,6 +86,7 @@ class InviteStarRecordActivity :BaseBindingActivity<ActivityInviteStarRecordBind
             dataList.addAll(it)
 
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {
@@ -95,10 +96,12 @@ class InviteStarRecordActivity :BaseBindingActivity<ActivityInviteStarRecordBind
                 }
                 showDefaultView()
             }
-            binding.refreshLayout.setNoMoreData(true)
+            binding.refreshLayout.setNoMoreData(it.isEmpty())
         },{
-            // Undoes the pre-increment so a retry asks for the same page again.
+            // Undoes the pre-increment so a retry asks for the same page again. A failed refresh
+            // goes back to the pages still shown.
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 199) / 200
             showMsg(it)
             // If records are already shown, a failure only shows the message and keeps the list.
             if (dataList.size <= 0) {

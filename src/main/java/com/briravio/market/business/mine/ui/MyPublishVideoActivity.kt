@@ -154,14 +154,18 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
                         binding!!.refreshLayout.autoRefresh()
                     } else if (bean.code == 1080812004) {
                         showMsg(this@MyPublishVideoActivity, bean.msg!!)
+                    } else {
+                        showMsg(this@MyPublishVideoActivity, "视频删除失败")
                     }
                 } else {
                     val bean = response.body()
+                    showMsg(this@MyPublishVideoActivity, "视频删除失败")
                 }
             }
 
             override fun onFailure(call: Call<SmsYzmBean?>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg(this@MyPublishVideoActivity, "视频删除失败")
             }
         })
     }
@@ -170,7 +174,8 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
     /**
      * Pages are requested 8 at a time. pageNum is raised before each request, so 0 means nothing
      * is loaded and the first call asks for page 1. On error it is lowered again, so a retry or
-     * the next load-more asks for the same page.
+     * the next load-more asks for the same page; after a failed refresh it goes back to the pages
+     * still shown.
      */
     fun getGoodsVideoList(videoType: String) {
         requestServer(
@@ -185,6 +190,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
                 dataList.addAll(it.records)
 
                 if (dataList.size <= 0) {
+                    adapter.notifyDataSetChanged()
                     showEmptyView()
                 } else {
                     // Page 1 has just replaced the list, so the whole adapter is redrawn. Later
@@ -206,6 +212,7 @@ class MyPublishVideoActivity : BaseBindingActivity<ActivityMyPublishVideoBinding
             },
             fail = {
                 pageNum--
+                if (pageNum == 0) pageNum = (dataList.size + 7) / 8
                 showMsg(context = this, it)
                 if (dataList.size <= 0) {
                     showErrorView()

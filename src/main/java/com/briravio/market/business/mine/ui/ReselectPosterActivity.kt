@@ -119,8 +119,8 @@ class ReselectPosterActivity : BaseBindingActivity<ActivityReselectPosterBinding
                 dataList.clear()
             }
             dataList.addAll(it.result)
-            //重置所有图片为未选中
-            dataList.forEach {
+            //重置新加载的图片为未选中
+            it.result.forEach {
                 it.imgList.forEach {
                     it.ifCanSelectSmall=1
                 }
@@ -139,8 +139,10 @@ class ReselectPosterActivity : BaseBindingActivity<ActivityReselectPosterBinding
             // Turns off load-more once the server reports the last page.
             binding.refreshLayout.setNoMoreData(it.isLastPage)
         }, {
-            // Undo the pre-increment so a retry or load-more asks for the same page again.
+            // Undo the pre-increment so a retry or load-more asks for the same page again. A
+            // failed refresh goes back to the pages still shown.
             --pageNum
+            if (pageNum == 0) pageNum = (dataList.size + 9) / 10
             showMsg(this, it)
             // The error view replaces the list only when nothing is loaded; otherwise existing
             // items stay and only the message shows.
@@ -223,7 +225,7 @@ class ReselectPosterActivity : BaseBindingActivity<ActivityReselectPosterBinding
         }
         override fun getItemCount() = dataList.size
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = dataList[holder.adapterPosition]
+            val item = dataList[position]
             holder.bind(item)
         }
     }

@@ -37,7 +37,7 @@ class BusinessOrderListAdapter(private val dataList: ArrayList<OrderDetail>) : R
     override fun getItemCount() = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val bean = dataList[holder.adapterPosition]
+        val bean = dataList[position]
         holder.bind(bean)
     }
 
@@ -50,10 +50,10 @@ class BusinessOrderListAdapter(private val dataList: ArrayList<OrderDetail>) : R
                 tvSalePrice.text = "¥${msg.price}"
                 tvOldPrice.text = "¥${msg.orgPrice}"
                 // The original price is drawn struck through next to the sale price.
-                tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 tvSaleNum.text = "×${msg.quantity}"
-                // Only statuses "0" to "4" set a label. Any other status leaves tvStatus
-                // unchanged, so a recycled row keeps the previous row's text.
+                // Only statuses "0" to "4" set a label. Any other status clears tvStatus,
+                // so a recycled row does not keep the previous row's text.
                 when(msg?.status){
                     "0" -> {
                         tvStatus.text = "待付款"
@@ -69,6 +69,9 @@ class BusinessOrderListAdapter(private val dataList: ArrayList<OrderDetail>) : R
                     }
                     "4"  -> {
                         tvStatus.text = "已核销"
+                    }
+                    else -> {
+                        tvStatus.text = ""
                     }
                 }
             }

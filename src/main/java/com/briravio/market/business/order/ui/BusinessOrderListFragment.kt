@@ -20,7 +20,7 @@ import com.briravio.market.wigth.LinearItemDecoration
 class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListBinding>() {
     private var status = ""
     private val dataList = ArrayList<OrderDetail>()
-    private var pageNum = -1
+    private var pageNum = 0
     private val adapter: BusinessOrderListAdapter by lazy {
         BusinessOrderListAdapter(dataList)
     }
@@ -77,7 +77,7 @@ class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListB
 
         requestServer({
             // The page number is advanced before the request; the failure branch steps it back so
-            // a retry asks for the same page.
+            // a retry asks for the same page, and a failed refresh back to the pages still shown.
             RepositoryManger.service.getMerchantOrderList("8", ++pageNum, status)
         }, {orderList ->
             val oldSize = adapter.itemCount
@@ -90,6 +90,7 @@ class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListB
             dataList.addAll(orderList.records)
 
             if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {
@@ -109,6 +110,7 @@ class BusinessOrderListFragment : BaseBindingFragment<FragmentBusinessOrderListB
             }
         }, {
             pageNum--
+            if (pageNum == 0) pageNum = (dataList.size + 7) / 8
             showMsg(it)
             if (dataList.size <= 0) {
                 showErrorView()

@@ -241,6 +241,24 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
                             "invite" -> {
                                 shareUrlWechat()
                             }
+                            "toComment" -> {
+                                val data = OrderDetail()
+                                data.merchantImg = merchantPic
+                                data.goodsImg = goodsPic
+                                data.goodsId = orderGoodsId
+                                data.orderId = orderId
+                                data.title = productName
+                                data.price = productOrgPrice
+                                data.merchantName = storeName
+                                startActivity(
+                                    newIndexIntent(
+                                        this@OrderDetailActivity,
+                                        PublishCommentActivity::class.java
+                                    )
+                                        .putExtra("data", data)
+                                        .putExtra("orderNo", DetailorderNo)
+                                )
+                            }
                             "" -> {}
                         }
                     }
@@ -391,6 +409,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
      * 弹出地图选择弹框
      */
     private fun showMapDialog(address: String?, lng: String, lat: String) {
+        if (lng.toDoubleOrNull() == null || lat.toDoubleOrNull() == null) return
 
         // The Dialog is built once and then reused. Its content view is inflated again on every
         // call, so the click listeners capture the address and coordinates of the current call.
@@ -505,14 +524,13 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
         requestServer(this, { RepositoryManger.service.getEnablePayType(orderId) }, {
             var payProductList: String
             // With two or more pay products the dialog offers "both". With exactly one, its
-            // productCode is passed only if it is "wxpay" or "alipay", otherwise "". The else
-            // branch reads index 0, so it expects at least one entry.
+            // productCode is passed only if it is "wxpay" or "alipay", otherwise "".
             payProductList = if (it.payProductList.size >= 2) {
                 "both"
             } else {
-                if (it.payProductList[0].productCode == "wxpay") {
+                if (it.payProductList.firstOrNull()?.productCode == "wxpay") {
                     "wxpay"
-                } else if (it.payProductList[0].productCode == "alipay") {
+                } else if (it.payProductList.firstOrNull()?.productCode == "alipay") {
                     "alipay"
                 } else {
                     ""
@@ -555,7 +573,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
 
 
         // 调用此方法压缩bitmap
-        msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(shareBitmap!!, 150, 150, true), false)
+        shareBitmap?.let { msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(it, 150, 150, true), false) }
 
 
         // 第四步：初始化SendMessageToWX.Req

@@ -114,21 +114,18 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                         startActivity(newIndexIntent(this, SpellOrderCenterActivity::class.java))
                     }
                     "7" -> {
-                        // The bitmap arrives asynchronously. The callback stores a resized copy in
-                        // shareBitmap, which shareUrlWechat reads.
-                        ImageLoader.getBitmap(binding.ivShareImage.context, dataList[it].goodsImg?:""){
-                            shareBitmap = compressBitmapSize(it)
-                        }
-                        // Becomes the share description, so it is set before the delayed share
-                        // runs.
+                        // Becomes the share description, so it is set before the image is
+                        // requested.
                         spellMark = dataList[it].organizeDto!!.msg
-                        // give the image loader time to deliver the thumbnail before sharing
-                        Handler().postDelayed({
+                        // The bitmap arrives asynchronously. The callback stores a resized copy in
+                        // shareBitmap, which shareUrlWechat reads, and then shares.
+                        ImageLoader.getBitmap(binding.ivShareImage.context, dataList[it].goodsImg?:""){ bmp ->
+                            shareBitmap = compressBitmapSize(bmp)
                             shareUrlWechat(
                                 dataList[it].bizId,
                                 dataList[it].organizeDto!!.type
                             )
-                        }, 1000)
+                        }
                     }
                     else -> {
 
@@ -201,16 +198,14 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
 
                         }
                         "7" -> {
+                            spellMark = dataList[position].organizeDto!!.msg
                             ImageLoader.getBitmap(binding.ivShareImage.context, dataList[position].goodsImg?:""){
                                 shareBitmap = compressBitmapSize(it)
-                            }
-                            spellMark = dataList[position].organizeDto!!.msg
-                            Handler().postDelayed({
                                 shareUrlWechat(
                                     dataList[position].bizId,
                                     dataList[position].organizeDto!!.type
                                 )
-                            }, 1000)
+                            }
                         }
                     }
                 }else{
@@ -308,7 +303,7 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                 ++pageNum,status
             )
         }, { orderListBeam ->
-            val start = adapter.itemCount
+            val start = if (pageNum == 1) 0 else adapter.itemCount
             // The check runs after the increment, so 1 means a first page. Clearing here rather
             // than in the refresh listener keeps the old rows on screen until the new ones arrive.
             if (pageNum == 1) dataList.clear()
@@ -316,7 +311,10 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
             dataList.addAll(orderListBeam.records)
             // The empty view shows only when nothing is left after merging, so an empty later page
             // keeps the rows already shown.
-            if (dataList.size <= 0) showEmptyView()
+            if (dataList.size <= 0) {
+                adapter.notifyDataSetChanged()
+                showEmptyView()
+            }
             else {
                 // A first page replaces every row, so the whole list is redrawn. Later pages only
                 // insert their rows after the previous end.
@@ -333,8 +331,9 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
                 binding.refreshLayout.setNoMoreData(false)
         }, {
             // Undoes the pre-increment so that a retry or the next load-more asks for the same
-            // page again.
+            // page again. A failed refresh goes back to the pages still shown.
             --pageNum
+            if (pageNum == 0) pageNum = (dataList.size + 5) / 6
             showMsg(it)
             // The error view replaces the list only when there is nothing to show. Otherwise the
             // rows stay and only the message appears.
@@ -436,11 +435,11 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
             RepositoryManger.service.getEnablePayType(orderId)
         }, {
             // Two or more products give "both". Otherwise the first product's code decides, and an
-            // unknown code gives "". The list must not be empty.
+            // unknown or missing code gives "".
             val payType =
                 if (it.payProductList.size >= 2) "both"
-                else if (it.payProductList[0].productCode == "wxpay") "wxpay"
-                else if (it.payProductList[0].productCode == "alipay") "alipay"
+                else if (it.payProductList.firstOrNull()?.productCode == "wxpay") "wxpay"
+                else if (it.payProductList.firstOrNull()?.productCode == "alipay") "alipay"
                 else ""
             // dataList[payPosition] must still be the row whose pay button was pressed when this
             // response arrives.
@@ -474,10 +473,9 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         val msg = WXMediaMessage(webPage)
         msg.title = "${RepositoryManger.shareManger.userName}的组局邀请"
         msg.description = spellMark
-        // shareBitmap must already be loaded. The thumbnail is always 150×150, whatever the aspect
-        // ratio.
-        val thumb = Bitmap.createScaledBitmap(shareBitmap!!, 150, 150, true)
-        msg.thumbData = bmpToByteArray(thumb, false)
+        // Without a loaded shareBitmap no thumbnail is sent. The thumbnail is always 150×150,
+        // whatever the aspect ratio.
+        shareBitmap?.let { msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(it, 150, 150, true), false) }
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("webpage")
         req.message = msg

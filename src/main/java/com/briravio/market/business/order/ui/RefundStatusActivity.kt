@@ -70,7 +70,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
             binding.tvSealTitle.text = it.title
             binding.tvPrice.text = "¥${it.price}"
             binding.tvOldPrice.text = "¥${it.orgPrice}"
-            binding.tvOldPrice.paint.flags =  Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvSealNum.text = "×"+ it.quantity
             binding.tvRealPrice.text = "¥${it.actualAmount}"
 
@@ -146,6 +146,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
         ).enqueue(object : Callback<SmsYzmBean> {
             override fun onFailure(call: Call<SmsYzmBean>, t: Throwable) {
                 Log.i("onFailure", t.toString())
+                showMsg("撤销退款失败！")
             }
 
             override fun onResponse(
@@ -154,7 +155,7 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
             ) {
                 Log.i("response", response.toString())
 
-                // A non-2xx HTTP response shows the user nothing.
+                // A non-2xx HTTP response shows a failure message.
                 if (response.code() == 200 && response.isSuccessful()) {
                     val data = response.body() as SmsYzmBean
                     Log.i("WebClient返回数据", response.body().toString())
@@ -168,7 +169,8 @@ class RefundStatusActivity:BaseBindingActivity<ActivityRefundStatusBinding>() {
                         showMsg(msg)
                     }
                 } else {
-                    val data = response.body() as SmsYzmBean
+                    val data = response.body() as SmsYzmBean?
+                    showMsg("撤销退款失败！")
                 }
             }
         })

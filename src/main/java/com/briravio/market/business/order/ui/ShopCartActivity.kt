@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
 
     private var pageNum = 0
+    private var loadedPageNum = 0
     val dataList = ArrayList<ShopCart>()
     var sumPrice = ""
     var sumSalePrice = ""
@@ -98,7 +99,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
     override fun initListener() {
         adapter.updateSelectSize = {
             //计算合计
-            launch(Dispatchers.IO) {
+            launch(Dispatchers.Main) {
                 var totalSalePrice = 0f
                 var totalPrice = 0f
                 // The IDs are rebuilt on every recalculation. Delete and pay both act on the
@@ -147,7 +148,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         //提交订单
         binding.tvToPay.setOnClickListen {
             if (!TextUtils.isEmpty(selectSkuIds.toString())) {
-                launch(Dispatchers.IO) {
+                launch(Dispatchers.Main) {
                     // selectList lives in the companion object, so it outlives this screen until
                     // onDestroy clears it. It is rebuilt here with only selected items.
                     selectList.clear()
@@ -165,7 +166,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
                         }
 
                     }
-                    // Started from inside the IO block, so selectList is filled before
+                    // Started from inside this block, so selectList is filled before
                     // ConfirmOrderActivity starts.
                     launch(Dispatchers.Main) {
                         startActivity(
@@ -199,7 +200,8 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         requestServer({
             // pageNum is incremented before the request, so resetting it to 0 makes the next call
             // ask for page 1. The failure callback undoes the increment so that a retry asks for
-            // the same page again.
+            // the same page again; after a failed refresh with rows shown, load-more goes on after
+            // the loaded pages.
             RepositoryManger.service.getShopCartList(++pageNum)
         }, {
             // Captured before the new rows are added, so only those rows are reported as inserted.
@@ -207,9 +209,11 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             val positionStart = adapter.itemCount
             // Page 1 replaces the list instead of appending to it.
             if (pageNum == 1) dataList.clear()
+            loadedPageNum = pageNum
             dataList.addAll(it.result)
             if (dataList.size <= 0) {
                 adapter.reset()
+                adapter.notifyDataSetChanged()
                 showEmptyView()
             } else {
                 if (pageNum == 1) {
@@ -224,6 +228,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
             binding.refreshLayout.setNoMoreData(it.isLastPage)
         }, {
             pageNum--
+            if (pageNum == 0 && dataList.isNotEmpty()) pageNum = loadedPageNum
             showMsg(this, it)
             // The error view is shown only when there is nothing else to show.
             if (dataList.size <= 0) showErrorView()
@@ -260,7 +265,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
         }, {
             launch {
                 // The rows are removed before the list is told that they changed.
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
                     adapter.deleteSelectList()
                 }
                 launch(Dispatchers.Main) {
