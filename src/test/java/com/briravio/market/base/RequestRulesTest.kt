@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The request rules the screens rest on (BaseActivity, developkit's launchService and status views,
- * NetControl): J5 an expired session ends on the login screen, the status views over a list, the
+ * NetControl): an expired session ends on the login screen, the status views over a list, the
  * server's error message, and leaving a screen mid-request.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3 opening a push notification, delivered as the JPush stand-in broadcasts it. */
+/** Opening a push notification, delivered as the JPush stand-in broadcasts it. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J4 a group-buy shared from WeChat: the message opened in the app, and the deep link. */
+/** A group-buy shared from WeChat: the message opened in the app, and the deep link. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatEntryTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J20–J21: buy a regular deal (双人牛油火锅套餐 at 128.00) and try each way to pay; the pay services answer unpaid. */
+/** Buy a regular deal (双人牛油火锅套餐 at 128.00) and try each way to pay; the pay services answer unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class BuyDealTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11 deals by category tree (tab 分类), J12 a deal's detail. */
+/** Deals by category tree (tab 分类), a deal's detail. */
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTest {
     @Before

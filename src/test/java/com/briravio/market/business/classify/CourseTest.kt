@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The course module (J75–J82): course home, course lists, a course, booking, enquiry, replay, homework. */
+/** The course module: course home, course lists, a course, booking, enquiry, replay, homework. */
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
     @Before

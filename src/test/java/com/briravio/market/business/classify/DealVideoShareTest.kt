@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18–J19: a deal's videos (双人牛油火锅套餐 has one scout video), and sharing the deal (WeChat itself is a stand-in that takes the request and answers nothing). */
+/** A deal's videos (双人牛油火锅套餐 has one scout video), and sharing the deal (WeChat itself is a stand-in that takes the request and answers nothing). */
 @RunWith(RobolectricTestRunner::class)
 class DealVideoShareTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13–J15: from a deal's detail, call the merchant, navigate there, and see its chain stores (蜀香老灶火锅, two stores). */
+/** From a deal's detail, call the merchant, navigate there, and see its chain stores (蜀香老灶火锅, two stores). */
 @RunWith(RobolectricTestRunner::class)
 class MerchantContactTest {
     private val app = RuntimeEnvironment.getApplication()

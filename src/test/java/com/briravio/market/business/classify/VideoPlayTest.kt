@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: the short-video player pages through the videos it is given; its share and shop buttons reach their handlers. */
+/** The short-video player pages through the videos it is given; its share and shop buttons reach their handlers. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayTest {
     /** Times each video has been watched, as the stand-in counts them. */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J6 the home feed of nearby deals, J7 changing city, J8 opening a banner. */
+/** The home feed of nearby deals, changing city, opening a banner. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     private lateinit var controller: ActivityController<MainActivity>

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** J89: the home content modules — course introduction (lead form), videos, light classes with their buy path, and the gift poster. */
+/** The home content modules — course introduction (lead form), videos, light classes with their buy path, and the gift poster. */
 @RunWith(RobolectricTestRunner::class)
 class HomeModulesTest {
     /** The module rows as the home page shows them, each item named "<type>*<title>" with its content id. */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J90: the previous home page, the news list, the offline campuses and the teachers by subject, each opening its HTML page. */
+/** The previous home page, the news list, the offline campuses and the teachers by subject, each opening its HTML page. */
 @RunWith(RobolectricTestRunner::class)
 class PreviousHomeTest {
     private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 320, 4000) }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9 searching deals, J10 a category's deals with filters. */
+/** Searching deals, a category's deals with filters. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val hotWords = arrayListOf("火锅", "KTV", "剧本杀", "写真", "甜品", "组局")

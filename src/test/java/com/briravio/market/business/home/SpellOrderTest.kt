@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J22–J24: group outings (组局) for 火锅组局·6人桌 (3–6 people, 88.00 each at the first organiser level). */
+/** Group outings (组局) for 火锅组局·6人桌 (3–6 people, 88.00 each at the first organiser level). */
 @RunWith(RobolectricTestRunner::class)
 class SpellOrderTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J42 J44 J45 J46 J47 J48: the login entry and the account screens around it, against the stand-in. */
+/** The login entry and the account screens around it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowsTest {
     private val share get() = RepositoryManger.shareManger

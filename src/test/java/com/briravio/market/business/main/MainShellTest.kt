@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 launch and home shell, J2 switching tabs, and a new user's first steps from the launcher. */
+/** Launch and home shell, switching tabs, and a new user's first steps from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     @Before
@@ -72,7 +72,7 @@ class MainShellTest {
         assertEquals(3, pager.currentItem)
     }
 
-    /** Issue 9: a new user sees the seeded home feed, searches goods and opens one. */
+    /** A new user sees the seeded home feed, searches goods and opens one. */
     @Test
     fun newUserBrowsesSearchesAndOpensAProduct() {
         val main = launcher()
@@ -95,7 +95,7 @@ class MainShellTest {
         assertEquals("立即购买", detail.findViewById<TextView>(R.id.tv_buy_now).text)
     }
 
-    /** Issue 12: logged out, the 社区 tab lays out with no videos; once logged in it shows the nearby ones. */
+    /** Logged out, the 社区 tab lays out with no videos; once logged in it shows the nearby ones. */
     @Test
     fun communityTabIsEmptyLoggedOutAndShowsVideosOnceLoggedIn() {
         val controller = OrderSteps.open(MainActivity::class.java)

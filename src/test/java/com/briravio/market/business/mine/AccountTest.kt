@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J50 change password, J51 nickname and head, J52 my profile, J53 the bound phone: from the settings and the mine tab. */
+/** Change password, nickname and head, my profile, the bound phone: from the settings and the mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val toast get() = ShadowToast.getTextOfLatestToast()

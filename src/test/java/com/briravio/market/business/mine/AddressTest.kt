@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Shipping addresses (J73): add with the region picker, edit, pick for a checkout, delete. */
+/** Shipping addresses: add with the region picker, edit, pick for a checkout, delete. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
     private fun text(list: RecyclerView, id: Int) = Host.row(list, 0).findViewById<TextView>(id).text.toString()

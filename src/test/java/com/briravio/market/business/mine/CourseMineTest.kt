@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The student's side of the course module (J83–J88): my courses, course orders, contracts, reports, poster, favourites. */
+/** The student's side of the course module: my courses, course orders, contracts, reports, poster, favourites. */
 @RunWith(RobolectricTestRunner::class)
 class CourseMineTest {
     private fun list(screen: Activity) = screen.findViewById<RecyclerView>(R.id.rv_content)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Mall orders (J74): the list by status, cancel an unpaid order, track a shipped one and confirm receipt. */
+/** Mall orders: the list by status, cancel an unpaid order, track a shipped one and confirm receipt. */
 @RunWith(RobolectricTestRunner::class)
 class MallOrderTest {
     private fun buy(skuId: Int, addressId: String) = runBlocking {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J41: applying to join as a merchant (商家入驻). */
+/** Applying to join as a merchant (商家入驻). */
 @RunWith(RobolectricTestRunner::class)
 class MerchantSettlemenTest {
     private fun fill(screen: MerchantSettlemenActivity) {

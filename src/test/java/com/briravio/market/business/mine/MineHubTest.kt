@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J56 the mine tab, and the screens it leads to: J49 J54 J55 J59 J60 J61 J62 J63 J64. */
+/** The mine tab, and the screens it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class MineHubTest {
     private val toast get() = ShadowToast.getTextOfLatestToast()
@@ -116,10 +116,10 @@ class MineHubTest {
             grid.tapItem(titles.indexOf(title))
             return Host.follow(main)
         }
-        // J63 platform notices
+        // platform notices
         val messages = open("消息中心") as MessageCenterActivity
         assertEquals(2, messages.list(R.id.rv_content))
-        // J64 robot: a tag lists its questions, a question gets its answer
+        // robot: a tag lists its questions, a question gets its answer
         val robot = open("在线客服") as CustomerServerActivity
         assertEquals(1, robot.list(R.id.rv_content))
         org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(2357, "订单问题,1"))
@@ -127,7 +127,7 @@ class MineHubTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(2358, "如何使用购买的套餐？,1"))
         Host.settle()
         assertEquals(5, robot.list(R.id.rv_content))
-        // J55 about us and contact us
+        // about us and contact us
         val about = open("关于我们") as AboutUsActivity
         about.tap(R.id.tv_privacy_agreement)
         assertEquals("隐私政策", shadowOf(about).nextStartedActivity.getStringExtra("title"))
@@ -137,7 +137,7 @@ class MineHubTest {
         val dial = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4000000000", dial.dataString)
-        // J49 settings
+        // settings
         val setting = open("设置") as SettingActivity
         assertTrue(setting.findViewById<TextView>(R.id.tv_version).text.startsWith("v"))
         assertEquals(View.VISIBLE, setting.findViewById<View>(R.id.tv_fix_binding_phone).visibility)
@@ -163,7 +163,7 @@ class MineHubTest {
         assertEquals("tel:020-88886666", shadowOf(main).nextStartedActivity.dataString)
     }
 
-    /** Issue 12: 客服微信's 保存图片 puts the QR code into the MediaStore's pictures. */
+    /** 客服微信's 保存图片 puts the QR code into the MediaStore's pictures. */
     @Test
     fun customerServiceWechatCodeIsSaved() {
         Host.signIn("13900002010")

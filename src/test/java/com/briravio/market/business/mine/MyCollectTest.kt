@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J16–J17: like a deal from its detail, then find it under 我的 → 我的收藏. */
+/** Like a deal from its detail, then find it under 我的 → 我的收藏. */
 @RunWith(RobolectricTestRunner::class)
 class MyCollectTest {
     private val app = RuntimeEnvironment.getApplication()

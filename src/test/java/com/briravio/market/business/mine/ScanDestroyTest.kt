@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J25: the merchant scans the QR a customer's order shows and verifies the order. The camera is
+ * The merchant scans the QR a customer's order shows and verifies the order. The camera is
  * the device's: the test hands CaptureActivity the text the scan reads, as its ZXing view would.
  */
 @RunWith(RobolectricTestRunner::class)

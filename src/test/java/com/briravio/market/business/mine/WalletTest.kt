@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J57 wallet balance and bills, J58 withdraw to Alipay and the withdraw accounts: the seed merchant has one commission. */
+/** Wallet balance and bills, withdraw to Alipay and the withdraw accounts: the seed merchant has one commission. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val toast get() = ShadowToast.getTextOfLatestToast()

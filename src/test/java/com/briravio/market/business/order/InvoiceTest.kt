@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J35–J37: e-invoices for paid orders, the invoice titles they go to, and the records. */
+/** E-invoices for paid orders, the invoice titles they go to, and the records. */
 // A tall screen, so every row of a list is laid out.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)

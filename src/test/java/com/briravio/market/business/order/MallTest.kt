@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The legacy mall (J66–J72): browse, search, product and SKU, favourites, cart, checkout, buy now. */
+/** The legacy mall: browse, search, product and SKU, favourites, cart, checkout, buy now. */
 @RunWith(RobolectricTestRunner::class)
 class MallTest {
     @Before

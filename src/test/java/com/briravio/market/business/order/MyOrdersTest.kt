@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26–J29, J33, J34: the 订单 tab and an order's detail, for a user with their own orders. */
+/** The 订单 tab and an order's detail, for a user with their own orders. */
 // A tall screen, so every row of a list is laid out.
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +119,7 @@ class MyOrdersTest {
         assertEquals("待付款", text(rows(unpaid).single(), R.id.tv_status))
     }
 
-    /** Issue 12: a payment from 待付款 opens the pay-success screen once, for that order. */
+    /** A payment from 待付款 opens the pay-success screen once, for that order. */
     @Test
     fun payingFromTheUnpaidPageOpensItsPaySuccessOnce() {
         // ordered without the confirm screens, which answer a payment for their own order

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J32: a used order (paid, then verified by the merchant) is reviewed with a video. */
+/** A used order (paid, then verified by the merchant) is reviewed with a video. */
 @RunWith(RobolectricTestRunner::class)
 class PublishCommentTest {
     private lateinit var comment: PublishCommentActivity

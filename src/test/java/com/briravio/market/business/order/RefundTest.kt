@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J30, J31: a paid order's refund, asked for, tracked and withdrawn from its order detail. */
+/** A paid order's refund, asked for, tracked and withdrawn from its order detail. */
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
     private lateinit var detail: org.robolectric.android.controller.ActivityController<OrderDetailActivity>

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J40: applying to become a scout (星探) with proof screenshots picked from the gallery. */
+/** Applying to become a scout (星探) with proof screenshots picked from the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyStarscoutTest {
     private var phone = ""

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J93: a work's page — like, comment, reply, like a comment, copy, delete, share, follow the author. */
+/** A work's page — like, comment, reply, like a comment, copy, delete, share, follow the author. */
 @RunWith(RobolectricTestRunner::class)
 class ArtWorkDetailTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J94 an author's page, their followers and editing one's own profile (avatar through the image
- * picker, single choice and crop); J95 publishing a work (images through the picker, multiple
+ * An author's page, their followers and editing one's own profile (avatar through the image
+ * picker, single choice and crop); publishing a work (images through the picker, multiple
  * choice) and deleting it from one's page.
  */
 @RunWith(RobolectricTestRunner::class)

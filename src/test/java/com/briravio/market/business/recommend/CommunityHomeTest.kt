@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J91 the community home (experts, tags, hot/new) and J92 browsing works by tag and the following feed. */
+/** The community home (experts, tags, hot/new) and browsing works by tag and the following feed. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityHomeTest {
     private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 320, 4000) }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J96: the community messages of one's works and fans, reached from one's own page. */
+/** The community messages of one's works and fans, reached from one's own page. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityMessageTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The scout centre summary (J65): wallet balance, then today's share earnings and order count. */
+/** The scout centre summary: wallet balance, then today's share earnings and order count. */
 @RunWith(RobolectricTestRunner::class)
 class ScoutCenterTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J38, J39: the nearby short-video feed (tab 社区), and publishing a video for a deal from it. */
+/** The nearby short-video feed (tab 社区), and publishing a video for a deal from it. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedTest {
     private lateinit var main: MainActivity
