@@ -14,6 +14,7 @@ import com.nornebex.developkit.base.BaseLibActivity
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ActivityCollector
+import com.briravio.market.AppEventCode
 import com.briravio.market.Constants
 import com.briravio.market.R
 import com.briravio.market.business.login.KeyLoginActivity
@@ -96,7 +97,7 @@ abstract class BaseActivity : BaseLibActivity() {
         RepositoryManger.shareManger.cleanData()
         // BaseFragment posts the same event code, so listeners react the same way whichever one
         // sees the expiry.
-        EventBus.getDefault().post(EventSimple(2322))
+        EventBus.getDefault().post(EventSimple(AppEventCode.OUT_LOGIN))
         // Starts the login screen from this activity unless it is MainActivity or
         // ProductDetailActivity.
         synchronized(activitySet) {
@@ -135,7 +136,7 @@ abstract class BaseActivity : BaseLibActivity() {
             when {
                 payResult.equals("success", true) -> {
                     showMsg("支付成功")
-                    EventBus.getDefault().post(EventSimple(2336))
+                    EventBus.getDefault().post(EventSimple(AppEventCode.PAY_SUCCESS))
                 }
                 payResult.equals("fail", true) -> {
                     showMsg("支付失败")

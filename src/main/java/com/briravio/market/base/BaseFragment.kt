@@ -3,6 +3,7 @@ package com.briravio.market.base
 import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.base.BaseLibFragment
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.data.RepositoryManger
 import org.greenrobot.eventbus.EventBus
@@ -28,6 +29,6 @@ abstract class BaseFragment : BaseLibFragment() {
     override fun authorityInvalidity() {
         showMsg("身份失效，请重新登录")
         RepositoryManger.shareManger.cleanData()
-        EventBus.getDefault().post(EventSimple(2322))
+        EventBus.getDefault().post(EventSimple(AppEventCode.OUT_LOGIN))
     }
 }

@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushMessage
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.nornebex.developkit.EventSimple
+import com.briravio.market.AppEventCode
 import com.briravio.market.business.home.ui.ClassPrepareActivity
 import com.briravio.market.business.login.AgreeDialogActivity
 import com.briravio.market.business.main.MainActivity
@@ -28,7 +29,7 @@ class MyJPushReceiver : JPushMessageReceiver() {
         Log.e("tag", "------onMessage-----")
         // Sticky post, so a subscriber registered later still gets the latest event with this
         // code.
-        EventBus.getDefault().postSticky(EventSimple(2338))
+        EventBus.getDefault().postSticky(EventSimple(AppEventCode.NOTIFY_MESSAGE))
     }
 
     override fun onNotifyMessageArrived(p0: Context?, p1: NotificationMessage?) {
@@ -36,7 +37,7 @@ class MyJPushReceiver : JPushMessageReceiver() {
         Log.e("tag", "------onNotifyMessageArrived-----")
         // Same event as onMessage, so subscribers cannot tell a notification from a custom
         // message.
-        EventBus.getDefault().postSticky(EventSimple(2338))
+        EventBus.getDefault().postSticky(EventSimple(AppEventCode.NOTIFY_MESSAGE))
 
     }
 

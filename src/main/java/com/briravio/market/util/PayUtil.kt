@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.briravio.market.AppEventCode
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.AppKey
 import com.briravio.market.data.net.been.WXOrder
@@ -32,7 +33,7 @@ class PayUtil {
         // 判断resultStatus 为“9000”则代表支付成功
         if (TextUtils.equals(resultStatus, "9000")) {
             // notify listeners that the payment succeeded
-            EventBus.getDefault().post(EventSimple(2336))
+            EventBus.getDefault().post(EventSimple(AppEventCode.PAY_SUCCESS))
             showMsg("支付成功")
         } else {
             showMsg("支付失败")

@@ -9,6 +9,7 @@ import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.base.BaseDialog
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.requestServer
@@ -58,7 +59,7 @@ class ChangeNameDialog(context: Context, private val changeSuccess: () -> Unit) 
             changeSuccess.invoke()
             showMsg("昵称修改成功")
             RepositoryManger.shareManger.nickName = nickName
-            EventBus.getDefault().post(EventSimple<Any?>(2323))
+            EventBus.getDefault().post(EventSimple<Any?>(AppEventCode.UPDATE_USER_INFO))
             dismiss()
         }, { msg ->
             if (msg.isNotEmpty()) {

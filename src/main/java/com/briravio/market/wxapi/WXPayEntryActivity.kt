@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.briravio.market.AppEventCode
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.been.AppKey
 import org.greenrobot.eventbus.EventBus
@@ -40,7 +41,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             when(resp?.errCode){
                 0->{
                     showMsg("支付成功")
-                    EventBus.getDefault().post(EventSimple(2336))
+                    EventBus.getDefault().post(EventSimple(AppEventCode.PAY_SUCCESS))
                 }
                 -1->{
                     showMsg("支付失败")

@@ -2,6 +2,7 @@ package com.briravio.market.jpush
 
 import android.content.Intent
 import android.widget.TextView
+import com.briravio.market.AppEventCode
 import com.briravio.market.Host
 import com.briravio.market.R
 import com.briravio.market.business.home.ui.ClassPrepareActivity
@@ -41,7 +42,7 @@ class PushTest {
     fun arrivalPostsTheStickyMessageEvent() {
         EventBus.getDefault().removeAllStickyEvents()
         push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", """{"pushType":3}""")
-        assertEquals(2338, EventBus.getDefault().getStickyEvent(EventSimple::class.java).code)
+        assertEquals(AppEventCode.NOTIFY_MESSAGE, EventBus.getDefault().getStickyEvent(EventSimple::class.java).code)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.SystemUtil
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.addServerHead
 import com.briravio.market.app.MyApp
@@ -215,6 +216,6 @@ internal fun keepLogin(data: LoginInfo) {
     RepositoryManger.shareManger.realName = data.realName
     RepositoryManger.shareManger.token = data.token
     RepositoryManger.shareManger.userId = data.userId
-    EventBus.getDefault().post(EventSimple(2320))
+    EventBus.getDefault().post(EventSimple(AppEventCode.LOGIN_SUCCESS))
     ActivityManager.removeAllActivity()
 }

@@ -9,6 +9,7 @@ import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.moxun.tagcloudlib.view.TagCloudView
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.main.MainActivity
@@ -118,7 +119,7 @@ class MyPreferActivity : BaseBindingActivity<ActivityMyPreferBinding>() {
             // The app moves to the main screen only after the update succeeds. On failure the user
             // stays here and sees the message.
             showMsg(this@MyPreferActivity, "设置偏好成功！")
-            EventBus.getDefault().post(EventSimple<Any>(2323))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.UPDATE_USER_INFO))
             startActivity(newIndexIntent(this@MyPreferActivity, MainActivity::class.java))
             finish()
         },{

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.google.gson.Gson
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseActivity
 import com.briravio.market.business.classify.ui.CourseDetailActivity
@@ -131,7 +132,7 @@ class AuditMessageDetailActivity : BaseActivity() {
         }, {
             EventBus.getDefault().post(
                 EventSimple(
-                    2337
+                    AppEventCode.NEW_READ
                 )
             )
         })

@@ -10,6 +10,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.FileUtil
 import com.nornebex.imagepicker.ui.ImageListActivity
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.ui.ProvinceListActivity
@@ -165,7 +166,7 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
         )
         // Code 2323 is posted before finish() so subscribers can refresh the saved user
         // info.
-        EventBus.getDefault().post(EventSimple(2323))
+        EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_USER_INFO))
         finish()
     }
 
@@ -191,7 +192,7 @@ class CommunityEditUserInfoActivity : BaseBindingActivity<ActivityCommunityEditU
     fun onEventCallBack(simple: EventSimple<*>) {
         // Code 2324 rebuilds the address text from AddressUtil, in the same province-then-city
         // format that is saved on success.
-        if (simple.code == 2324) {
+        if (simple.code == AppEventCode.SELECT_ADDRESS_CODE) {
             binding.tvAddress.text = "${AddressUtil.provinceName}${AddressUtil.cityName}"
         }
     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.briravio.market.AppEventCode
 import com.briravio.market.Host
 import com.briravio.market.R
 import com.briravio.market.business.classify.ui.ProductDetailActivity
@@ -122,9 +123,9 @@ class MineHubTest {
         // robot: a tag lists its questions, a question gets its answer
         val robot = open("在线客服") as CustomerServerActivity
         assertEquals(1, robot.list(R.id.rv_content))
-        org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(2357, "订单问题,1"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(AppEventCode.CUSTOMER_CHAT_TAG, "订单问题,1"))
         Host.settle()
-        org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(2358, "如何使用购买的套餐？,1"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.nornebex.developkit.EventSimple(AppEventCode.CUSTOMER_CHAT_QUEST, "如何使用购买的套餐？,1"))
         Host.settle()
         assertEquals(5, robot.list(R.id.rv_content))
         // about us and contact us

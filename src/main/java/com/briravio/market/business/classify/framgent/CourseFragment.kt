@@ -10,6 +10,7 @@ import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.NetworkUtils
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.classify.ui.CourseDetailActivity
@@ -190,7 +191,7 @@ class CourseFragment : BaseBindingFragment<FragmentCourseBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
-            2322 -> {
+            AppEventCode.OUT_LOGIN -> {
                 dataList.clear()
                 adapter.notifyDataSetChanged()
                 showEmptyView()

@@ -9,6 +9,7 @@ import com.nornebex.developkit.image.ImageLoader
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.addServerHead
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.ui.CourseOrderActivity
@@ -161,7 +162,7 @@ class ConfirmCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 toPayDialog?.dismiss()
             }
         }

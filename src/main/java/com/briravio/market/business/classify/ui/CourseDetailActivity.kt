@@ -16,6 +16,7 @@ import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
 import com.google.android.material.appbar.AppBarLayout
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.addServerHead
 import com.briravio.market.base.BaseBindingActivity
@@ -520,7 +521,7 @@ class CourseDetailActivity : BaseBindingActivity<ActivityCourseDetailBinding>() 
 
     override fun onDestroy() {
         // Posted before super.onDestroy so subscribers get the final isCollect value.
-        EventBus.getDefault().post(EventSimple(2326, isCollect))
+        EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_COLLECT_LIST, isCollect))
         super.onDestroy()
     }
 
@@ -532,10 +533,10 @@ class CourseDetailActivity : BaseBindingActivity<ActivityCourseDetailBinding>() 
         // Both codes reload quietly, without the loading view, keeping the current content until
         // the response arrives.
         when (event.code) {
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 getCourseInfo(courseId, true)
             }
-            2320 -> {
+            AppEventCode.LOGIN_SUCCESS -> {
                 getCourseInfo(courseId, true)
             }
         }

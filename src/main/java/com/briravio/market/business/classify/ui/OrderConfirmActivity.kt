@@ -15,6 +15,7 @@ import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.DateUtil
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.SystemUtil
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.home.ui.PaySuccessActivity
 import com.briravio.market.data.RepositoryManger
@@ -282,7 +283,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
         when (event.code) {
             // Only event code 2336 is handled. It opens the pay-success screen and closes the pay
             // dialog.
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
 
                 startActivity(
                     newIndexIntent(this, PaySuccessActivity::class.java)

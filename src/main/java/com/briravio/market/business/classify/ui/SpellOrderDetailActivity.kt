@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.home.adapter.SpellAdapter
@@ -545,7 +546,7 @@ class SpellOrderDetailActivity : BaseBindingActivity<ActivitySpellOrderDetailBin
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
             // Event code 2336 closes the pay dialog if one is open.
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 toPayDialog?.dismiss()
             }
 

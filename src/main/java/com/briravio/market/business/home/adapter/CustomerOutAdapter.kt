@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.image.ImageLoader
 import com.alibaba.fastjson.JSONArray
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseRecyclerViewAdapter
 import com.briravio.market.data.net.been.RobotQuestion
@@ -75,7 +76,7 @@ class CustomerOutAdapter(val context: Context, customerChat: ArrayList<CustomerC
                      // adapter was built from.
                      idFlowlayout.setOnTagClickListener { _, tagPosition, _ ->
                          EventBus.getDefault().post(EventSimple(
-                             2357,
+                             AppEventCode.CUSTOMER_CHAT_TAG,
                              data.customerTag[tagPosition].tagName + "," + data.customerTag[tagPosition].tagId
                          ))
                          data.tagProbName  // 标签+问题的内容
@@ -102,7 +103,7 @@ class CustomerOutAdapter(val context: Context, customerChat: ArrayList<CustomerC
                          this.setItemClickListener {
                              EventBus.getDefault().post(
                                  EventSimple(
-                                     2358,
+                                     AppEventCode.CUSTOMER_CHAT_QUEST,
                                      questions[it].questionContent+","+questions[it].id
                                  )
                              )

@@ -3,6 +3,7 @@ package com.briravio.market.business.home.ui
 import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.setOnClickListen
 import com.tencent.smtt.sdk.WebSettings
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.requestServer
@@ -49,7 +50,7 @@ class ClassPrepareActivity : BaseBindingActivity<ActivityClassPrepareBinding>() 
     private fun readNew(userMessageId: Int) {
         requestServer({ RepositoryManger.service.readNews(userMessageId) }, {
             // Posted only after the server accepts the read call. A failed request posts no event.
-            EventBus.getDefault().post(EventSimple(2337))
+            EventBus.getDefault().post(EventSimple(AppEventCode.NEW_READ))
         })
     }
 }

@@ -6,6 +6,7 @@ import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.google.gson.Gson
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.home.adapter.CustomerOutAdapter
 import com.briravio.market.data.RepositoryManger
@@ -99,7 +100,7 @@ class CustomerServerActivity : BaseBindingActivity<ActivityCustomerServerBinding
     fun onEventCallBack(event: EventSimple<*>) {
         // 2357 loads the questions for a tag, and 2358 loads the answer for a question.
         when (event.code) {
-            2357 -> {
+            AppEventCode.CUSTOMER_CHAT_TAG -> {
                 // Event data is read as "text,id": the part before the first comma becomes the
                 // user's message, the second is the tag id.
                 val chat = event.data.toString().split(",")
@@ -110,7 +111,7 @@ class CustomerServerActivity : BaseBindingActivity<ActivityCustomerServerBinding
                 getListRobotQuestion(chat[1])
                 Log.e("点击tag了吗", "${dataList.size}//$dataList")
             }
-            2358 -> {
+            AppEventCode.CUSTOMER_CHAT_QUEST -> {
                 // Same "text,id" format, split at the last comma, where the id is the question id
                 // passed to getRobotAnswer.
                 val data = event.data.toString()

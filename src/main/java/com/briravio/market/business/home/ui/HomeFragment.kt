@@ -20,6 +20,7 @@ import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.home.adapter.HomeAdapter
 import com.briravio.market.business.mine.ui.CaptureActivity
@@ -364,7 +365,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), TencentLocation
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(simple: EventSimple<*>) {
         when (simple.code) {
-            2340 -> {
+            AppEventCode.SHOW_AD -> {
                 if (simple.data is BannerInfo) {
                     val info = simple.data as BannerInfo
                     binding.ivAdvert.visibility = View.VISIBLE

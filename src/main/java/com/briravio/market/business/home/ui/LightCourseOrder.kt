@@ -8,6 +8,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.newIndexIntent
 import com.google.gson.Gson
+import com.briravio.market.AppEventCode
 import com.briravio.market.addServerHead
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.ui.CourseOrderActivity
@@ -207,7 +208,7 @@ class LightCourseOrder : BaseBindingActivity<ActivityConfirmCourseOrderBinding>(
         when (event.code) {
             // Event 2336 closes the pay dialog if it is showing. Handlers run on the main thread,
             // so touching the dialog here is allowed.
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 // 隐藏 ToPayDialog
                 toPayDialog?.dismiss()
             }

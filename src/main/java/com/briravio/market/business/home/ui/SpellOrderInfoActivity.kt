@@ -10,6 +10,7 @@ import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.DateUtil
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.classify.ui.OrderConfirmActivity
 import com.briravio.market.business.classify.ui.SpellOrderDetailActivity
@@ -310,7 +311,7 @@ class SpellOrderInfoActivity : BaseBindingActivity<ActivitySpellOrderInfoBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(msg: EventSimple<*>) {  //待付款支付成功
         when (msg.code) {
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 startActivity(newIndexIntent(SpellOrderDetailActivity::class.java).putExtra("spellId", spellId))
                 toPayDialog?.dismiss()
             }

@@ -4,6 +4,7 @@ import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.cleanSpace
 import com.briravio.market.data.RepositoryManger
@@ -137,7 +138,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
             showMsg(if (binding.titleBar.tvBarTitle.text == "修改地址") "修改成功" else "添加成功")
             // Code 2325 is posted before finishing so other subscribers can react to the saved
             // address.
-            EventBus.getDefault().post(EventSimple<Any>(2325))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.ADD_ADDRESS_SUCCESS))
             finish()
         }, {
             showMsg(it)
@@ -150,7 +151,7 @@ class AddAddressActivity : BaseBindingActivity<ActivityAddAddressBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(simple: EventSimple<*>) {
         when (simple.code) {
-            2324 -> {
+            AppEventCode.SELECT_ADDRESS_CODE -> {
                 binding.tvAddress.text =
                     "${AddressUtil.provinceName}${AddressUtil.cityName}${AddressUtil.districtName}"
             }

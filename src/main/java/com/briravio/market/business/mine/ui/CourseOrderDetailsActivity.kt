@@ -11,6 +11,8 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.DateUtil
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
+import com.briravio.market.Constants
 import com.briravio.market.R
 import com.briravio.market.addServerHead
 import com.briravio.market.base.BaseBindingActivity
@@ -167,11 +169,11 @@ class CourseOrderDetailsActivity : BaseBindingActivity<ActivityCourseLogisticsDe
                         // The timer only starts inside the window. Example: 1 hour elapsed leaves
                         // 86,400,000 - 3,600,000 = 82,800,000 ms. Once past 24 hours the countdown
                         // is hidden.
-                        if (downTime < (24 * 60 * 60 * 1000) && 24 * 60 * 60 * 1000 - downTime - TimeZone.getDefault().getRawOffset() > 0) {
+                        if (downTime < Constants.TIME_DOWN && Constants.TIME_DOWN - downTime - TimeZone.getDefault().getRawOffset() > 0) {
                             // The raw offset of the default zone is also taken off the remaining
                             // time. For UTC+8 that is 28,800,000 ms.
                             val zoneOffset = TimeZone.getDefault().getRawOffset()
-                            startTimeDown((24 * 60 * 60 * 1000 - downTime-zoneOffset).toLong())
+                            startTimeDown(Constants.TIME_DOWN - downTime-zoneOffset)
                         } else {
                             stopTimeDown()
                         }
@@ -325,7 +327,7 @@ class CourseOrderDetailsActivity : BaseBindingActivity<ActivityCourseLogisticsDe
             // After cancelling, the order is reloaded to show the closed state. Other screens are
             // notified through code 2327.
             getOrderDetail(orderNo,orderId)
-            EventBus.getDefault().post(EventSimple(2327))
+            EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(this@CourseOrderDetailsActivity, it)
         })
@@ -337,7 +339,7 @@ class CourseOrderDetailsActivity : BaseBindingActivity<ActivityCourseLogisticsDe
     private fun confirmReceiptShop(orderNo: String) {
         requestServer({ RepositoryManger.getService().confirmReceiptShop(orderNo) }, {
             getOrderDetail(orderNo,orderId)
-            EventBus.getDefault().post(EventSimple(2327))
+            EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(this@CourseOrderDetailsActivity, it)
         })
@@ -348,12 +350,12 @@ class CourseOrderDetailsActivity : BaseBindingActivity<ActivityCourseLogisticsDe
         // Code 2336 dismisses the payment dialog, reloads the order, and then broadcasts 2327.
         // Because this activity also subscribes to 2327, every 2327 it posts triggers one more
         // reload here.
-        if (event.code == 2336) {
+        if (event.code == AppEventCode.PAY_SUCCESS) {
             toPayDialog?.dismiss()
 
             getOrderDetail(orderNo,orderId)
-            EventBus.getDefault().post(EventSimple(2327))
-        }else if (event.code == 2327) {
+            EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
+        }else if (event.code == AppEventCode.UPDATE_ORDER_STATUE) {
             getOrderDetail(orderNo,orderId)
         }
     }
@@ -386,7 +388,7 @@ class CourseOrderDetailsActivity : BaseBindingActivity<ActivityCourseLogisticsDe
                 if(DateUtil.timeStampToDateTime(p0)=="00:00:00"){
                     stopTimeDown()
                     cancelOrder(orderId);
-                    EventBus.getDefault().post(EventSimple(2327))
+                    EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
                     finish()
                 }
             }

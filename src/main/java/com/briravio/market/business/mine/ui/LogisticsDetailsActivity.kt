@@ -4,6 +4,7 @@ import android.view.View
 import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.cleanNull
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.adapter.LogisticsAdapter
@@ -129,7 +130,7 @@ class LogisticsDetailsActivity : BaseBindingActivity<ActivityLogisticsDetailsBin
             receiptDialog.dismiss()
             binding.llReceipt.visibility = View.GONE
             // Posts event code 2327 to EventBus subscribers before this page closes.
-            EventBus.getDefault().post(EventSimple(2327))
+            EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
             finish()
         }, {
             showMsg(this, it)

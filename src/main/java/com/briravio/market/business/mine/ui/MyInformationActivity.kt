@@ -17,6 +17,7 @@ import com.nornebex.imagepicker.ui.ImageListActivity
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.adapter.PerfectAdapter
@@ -404,7 +405,7 @@ class MyInformationActivity : BaseBindingActivity<ActivityMyInformationBinding>(
             showMsg(this, "信息修改成功")
             RepositoryManger.shareManger.nickName = nickName
             // Code 2323 tells subscribers the profile changed before this screen closes.
-            EventBus.getDefault().post(EventSimple<Any?>(2323))
+            EventBus.getDefault().post(EventSimple<Any?>(AppEventCode.UPDATE_USER_INFO))
 
             finish()
         }, {
@@ -423,7 +424,7 @@ class MyInformationActivity : BaseBindingActivity<ActivityMyInformationBinding>(
         }, {
             showMsg(this, "信息修改成功")
             RepositoryManger.shareManger.nickName = nickName
-            EventBus.getDefault().post(EventSimple<Any?>(2323))
+            EventBus.getDefault().post(EventSimple<Any?>(AppEventCode.UPDATE_USER_INFO))
 
             finish()
         }, {

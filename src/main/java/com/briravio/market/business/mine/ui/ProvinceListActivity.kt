@@ -11,6 +11,7 @@ import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseActivity
 import com.briravio.market.data.RepositoryManger
@@ -98,7 +99,7 @@ class ProvinceListActivity : BaseActivity() {
                     }
                     // Reset so the next selection chain starts counting from zero.
                     AddressUtil.index = 0
-                    EventBus.getDefault().post(EventSimple(2324))
+                    EventBus.getDefault().post(EventSimple(AppEventCode.SELECT_ADDRESS_CODE))
                 }
             }else{
                 // Outside the community flow, picking stops only at level 3 or at the three listed
@@ -121,7 +122,7 @@ class ProvinceListActivity : BaseActivity() {
                         }
                     }
                     AddressUtil.index = 0
-                    EventBus.getDefault().post(EventSimple(2324))
+                    EventBus.getDefault().post(EventSimple(AppEventCode.SELECT_ADDRESS_CODE))
                 }
             }
 

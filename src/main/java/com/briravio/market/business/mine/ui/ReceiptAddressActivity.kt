@@ -7,6 +7,7 @@ import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.adapter.ReceiptAddressAdapter
@@ -140,7 +141,7 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<*>) {
         // Only events with this code trigger a reload. Other codes are ignored.
-        if (event.code == 2325) {
+        if (event.code == AppEventCode.ADD_ADDRESS_SUCCESS) {
             getAddressList()
         }
     }

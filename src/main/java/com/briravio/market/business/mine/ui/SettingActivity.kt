@@ -26,6 +26,7 @@ import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.permission.PermissionManger
 import com.nornebex.developkit.util.CacheUtils
 import com.nornebex.developkit.util.SystemUtil
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseActivity
 import com.briravio.market.business.login.LoginActivity
@@ -147,7 +148,7 @@ class SettingActivity : BaseActivity() {
             // Local data is cleared only after the server accepts the logout. Code 2322 is posted
             // before MainActivity is opened.
             RepositoryManger.shareManger.cleanData()
-            EventBus.getDefault().post(EventSimple<Any>(2322))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.OUT_LOGIN))
             startActivity(newIndexIntent(MainActivity::class.java))
 
             RepositoryManger.shareManger.recommendStatus = ""
@@ -197,7 +198,7 @@ class SettingActivity : BaseActivity() {
     fun onEventCallBack(eventSimple: EventSimple<*>) {
         when (eventSimple.code) {
             // Code 2339 sends the user to login and closes settings.
-            2339 -> {
+            AppEventCode.REST_PASSWORD -> {
                 startActivity(newIndexIntent(LoginActivity::class.java))
                 finish()
             }

@@ -8,6 +8,7 @@ import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.adapter.ShopOrderDetailAdapter
 import com.briravio.market.data.RepositoryManger
@@ -202,7 +203,7 @@ class ShopOrderDetailActivity : BaseBindingActivity<ActivityShopOrderDetailBindi
             getOrderInfo(orderId)
             // Since this activity handles 2327 too, this post reloads the order a second time
             // here.
-            EventBus.getDefault().post(EventSimple<Any>(2327))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(this, it)
         })
@@ -216,7 +217,7 @@ class ShopOrderDetailActivity : BaseBindingActivity<ActivityShopOrderDetailBindi
             getOrderInfo(orderId)
             // Since this activity handles 2327 too, this post reloads the order a second time
             // here.
-            EventBus.getDefault().post(EventSimple<Any>(2327))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(this, it)
         })
@@ -226,12 +227,12 @@ class ShopOrderDetailActivity : BaseBindingActivity<ActivityShopOrderDetailBindi
     fun onEventCallBack(event: EventSimple<*>) {
         // This activity also handles the 2327 it posts here, so a 2336 reloads the order once
         // directly and again through that post.
-        if (event.code == 2336) {
+        if (event.code == AppEventCode.PAY_SUCCESS) {
             toPayDialog?.dismiss()
             getOrderInfo(orderId)
-            EventBus.getDefault().post(EventSimple<Any>(2327))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.UPDATE_ORDER_STATUE))
 
-        } else if (event.code == 2327) {
+        } else if (event.code == AppEventCode.UPDATE_ORDER_STATUE) {
             getOrderInfo(orderId)
         }
     }

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseActivity
 import com.briravio.market.data.RepositoryManger
@@ -107,7 +108,7 @@ class UpdatePwActivity:BaseActivity() {
                 // called.
                 ShareUtil.wxOutLong(this)
                 RepositoryManger.shareManger.cleanData()
-                EventBus.getDefault().post(EventSimple(2339))
+                EventBus.getDefault().post(EventSimple(AppEventCode.REST_PASSWORD))
                 finish()
             }, fail = {
                 msg -> showMsg(this,msg)

@@ -11,6 +11,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.FileUtil
 import com.nornebex.imagepicker.ui.ImageListActivity
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.cleanSpace
@@ -119,7 +120,7 @@ class UpdateUserInfoActivity : BaseBindingActivity<ActivityUpdateUserInfoBinding
                             {
                                 showMsg("信息修改成功")
                                 RepositoryManger.shareManger.nickName = nickName
-                                EventBus.getDefault().post(EventSimple(2323))
+                                EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_USER_INFO))
                                 finish()
                             },
                             { msg -> showMsg(msg) },
@@ -145,7 +146,7 @@ class UpdateUserInfoActivity : BaseBindingActivity<ActivityUpdateUserInfoBinding
                     // The local copy is updated only after the server accepts the change, and the
                     // event is posted before finish.
                     RepositoryManger.shareManger.nickName = nickName
-                    EventBus.getDefault().post(EventSimple(2323))
+                    EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_USER_INFO))
                     finish()
                 },
                 { msg -> showMsg(msg) },

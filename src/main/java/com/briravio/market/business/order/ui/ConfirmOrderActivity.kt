@@ -6,6 +6,7 @@ import com.nornebex.developkit.EventSimple
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.ui.ReceiptAddressActivity
 import com.briravio.market.business.mine.ui.ShopOrderActivity
@@ -142,7 +143,7 @@ class ConfirmOrderActivity : BaseBindingActivity<ActivityConfirmOrderBinding>() 
                 finish()
             }
             toPayDialog?.showNow(supportFragmentManager, "toPay")
-            EventBus.getDefault().post(EventSimple<Any>(2329))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.UPDATE_SHOP_CART_LIST))
 
         }, {
             showMsg(this, it)
@@ -174,7 +175,7 @@ class ConfirmOrderActivity : BaseBindingActivity<ActivityConfirmOrderBinding>() 
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
             // Event 2336 closes the payment dialog if one is open.
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 toPayDialog?.dismiss()
             }
         }

@@ -28,6 +28,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage.IMediaObject
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.classify.adapter.SetMealAdapter
@@ -645,7 +646,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
             // Event code 2336 opens the pay success screen and then dismisses the pay dialog. It
             // passes the merchant's latitude and longitude, not the saved user location that the
             // refund screens get.
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 startActivity(
                     newIndexIntent(
                         this@OrderDetailActivity,

@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.classify.ui.OrderConfirmActivity
@@ -533,7 +534,7 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 // Only the page whose pay dialog is open opens the payment result screen for the
                 // order at payPosition with its merchant coordinates, then closes the pay dialog.
                 if (toPayDialog?.isAdded != true) return

@@ -7,6 +7,7 @@ import com.nornebex.developkit.image.ImageLoader
 import com.nornebex.developkit.newIndexIntent
 import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
+import com.briravio.market.AppEventCode
 import com.briravio.market.addServerHead
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.mine.ui.ReceiptAddressActivity
@@ -135,7 +136,7 @@ class PayGoodsActivity : BaseBindingActivity<ActivityPayGoodsBinding>() {
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
             // Event code 2336 closes the open pay dialog, if any.
-            2336 -> {
+            AppEventCode.PAY_SUCCESS -> {
                 toPayDialog?.dismiss()
             }
         }

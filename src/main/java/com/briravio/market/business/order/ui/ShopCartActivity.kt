@@ -9,6 +9,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.order.adapter.ShopCartAdapter
@@ -282,7 +283,7 @@ class ShopCartActivity : BaseBindingActivity<ActivityShopCartBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
-            2329 -> {
+            AppEventCode.UPDATE_SHOP_CART_LIST -> {
                 // This event reloads the cart from page 1.
                 pageNum = 0
                 getShopCartList()

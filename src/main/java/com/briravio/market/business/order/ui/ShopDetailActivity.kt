@@ -11,6 +11,7 @@ import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ViewStatusManger
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingActivity
 import com.briravio.market.business.order.adapter.ShopDetailBannerAdapter
@@ -208,7 +209,7 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
             RepositoryManger.service.addShopCar(skuId, num)
         }, success = {
             showMsg(this, "加入购物车成功")
-            EventBus.getDefault().post(EventSimple<Any>(2329))
+            EventBus.getDefault().post(EventSimple<Any>(AppEventCode.UPDATE_SHOP_CART_LIST))
         }, fail = {
             showMsg(this, it)
         }, complete = {
@@ -219,7 +220,7 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<Int>) {
-        if (event.code == 2320) {
+        if (event.code == AppEventCode.LOGIN_SUCCESS) {
             isCollect(skuId)
         }
     }
@@ -228,7 +229,7 @@ class ShopDetailActivity : BaseBindingActivity<ActivityShopDetailBinding>() {
     override fun onDestroy() {
         // The collect state is posted before super.onDestroy().
         EventBus.getDefault()
-            .post(EventSimple(2328, isCollect))
+            .post(EventSimple(AppEventCode.UPDATE_COLLECT_SHOP_LIST, isCollect))
         super.onDestroy()
     }
 

@@ -8,6 +8,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.classify.ui.CourseDetailActivity
 import com.briravio.market.business.main.MainActivity
@@ -125,7 +126,7 @@ class CollectCourseFragment:BaseBindingFragment<FragmentCourse2Binding>() {
         when(event.code){
             // When the flag is false, this drops the row last opened from the list, using the
             // position saved on click.
-            2326 ->{
+            AppEventCode.UPDATE_COLLECT_LIST ->{
                 if (event.data == false){
                     dataList.removeAt(currentPos)
                     adapter.notifyItemRemoved(currentPos)

@@ -7,6 +7,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.main.MainActivity
@@ -143,7 +144,7 @@ class CollectShopFragment : BaseBindingFragment<FragmentCollectShopBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<Boolean>) {
         when (event.code) {
-            2328 -> {
+            AppEventCode.UPDATE_COLLECT_SHOP_LIST -> {
                 // A false value means the shop is no longer collected, so its row is removed from
                 // the list.
                 if (event.data == false) {

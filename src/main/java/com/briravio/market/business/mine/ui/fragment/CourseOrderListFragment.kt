@@ -8,6 +8,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.mine.adapter.CourseOrderListAdapter
@@ -184,7 +185,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
         }, {
             // Code 2327 reaches every registered subscriber, including this fragment, which
             // reloads from page 1.
-            EventBus.getDefault().post(EventSimple(2327))
+            EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(it)
         })
@@ -195,7 +196,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
             RepositoryManger.service.cancelUserOrder(orderId)
         }, {
             showMsg("取消成功")
-            EventBus.getDefault().post(EventSimple(2327))
+            EventBus.getDefault().post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(it)
         })
@@ -205,7 +206,7 @@ class CourseOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBindi
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
             // Resetting to 0 makes requestData fetch page 1 and replace the whole list.
-            2327 -> {
+            AppEventCode.UPDATE_ORDER_STATUE -> {
                 //通知列表，从新拉取刷新一次
                 pageNum = 0
                 requestData()

@@ -10,6 +10,7 @@ import com.nornebex.developkit.setOnClickListen
 import com.nornebex.developkit.showMsg
 import com.nornebex.developkit.util.ScreenUtil
 import com.nornebex.developkit.util.ViewStatusManger
+import com.briravio.market.AppEventCode
 import com.briravio.market.R
 import com.briravio.market.base.BaseBindingFragment
 import com.briravio.market.business.mine.adapter.ShopOrderListAdapter
@@ -178,7 +179,7 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
             showMsg("取消成功")
             // event code 2327 makes the order lists reload
             EventBus.getDefault()
-                .post(EventSimple(2327))
+                .post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(it)
         })
@@ -190,7 +191,7 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
         }, {
             // Posts the same reload event as a cancel, without a success message.
             EventBus.getDefault()
-                .post(EventSimple(2327))
+                .post(EventSimple(AppEventCode.UPDATE_ORDER_STATUE))
         }, {
             showMsg(it)
         })
@@ -199,7 +200,7 @@ class ShopOrderListFragment : BaseBindingFragment<FragmentCourseOrderListBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCallBack(event: EventSimple<*>) {
         when (event.code) {
-            2327 -> {
+            AppEventCode.UPDATE_ORDER_STATUE -> {
                 // Reset so requestData fetches page 1 and rebuilds the list.
                 pageNum = 0
                 requestData()
