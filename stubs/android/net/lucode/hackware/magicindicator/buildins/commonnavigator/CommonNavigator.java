@@ -39,11 +39,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         return mAdjustMode;
     }
 
-    /** Lets Kotlin callers write both isAdjustMode and adjustMode. */
-    public boolean getAdjustMode() {
-        return mAdjustMode;
-    }
-
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;
     }

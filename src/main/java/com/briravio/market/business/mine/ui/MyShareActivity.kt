@@ -260,7 +260,7 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         val api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID") // 初始化 api
         val miniProgram = WXMiniProgramObject()
         miniProgram.webpageUrl = "http://www.qq.com" //低版本的网页链接
-        miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE // 正式版：0，测试版：1，体验版：2
+        miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版：0，测试版：1，体验版：2
         miniProgram.userName = "YOUR_MINI_PROGRAM_ID" // 小程序原始ID
         // The scene joins the goods id and the user number with a hyphen. For example, id 15 and
         // user number 8 give "scene=15-8".

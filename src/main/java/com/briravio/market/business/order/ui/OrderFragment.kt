@@ -148,7 +148,7 @@ class OrderFragment : BaseBindingFragment<FragmentOrderBinding>() {
     private fun configIndicator(titleList: ArrayList<OrderTitle>) {
         // 为ViewPager配置indicator
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adjustMode = true  //均分
+        commonNavigator.isAdjustMode = true  //均分
 
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
