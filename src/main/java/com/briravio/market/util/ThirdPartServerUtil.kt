@@ -14,7 +14,7 @@ object ThirdPartServerUtil {
 
     fun initServer(context: Context) {
         initJPushServer(context)
-        initBuylySever(context)
+        initBuglyServer(context)
     }
 
     /**
@@ -50,9 +50,9 @@ object ThirdPartServerUtil {
     }
 
     /**
-     * 初始化Buyly
+     * 初始化Bugly
      */
-    private fun initBuylySever(application: Context) {
+    private fun initBuglyServer(application: Context) {
         // The false turns off Bugly's debug mode.
         CrashReport.initCrashReport(
             application, "YOUR_BUGLY_APP_ID", false
