@@ -159,7 +159,7 @@ abstract class BaseActivity : BaseLibActivity() {
 
     override fun onStop() {
         super.onStop()
-        val entryewPageTime = System.currentTimeMillis() - startPageTime
-        AppEventManager.waitingTime(entryewPageTime,    currentPageName)
+        val pageTime = System.currentTimeMillis() - startPageTime
+        AppEventManager.waitingTime(pageTime,    currentPageName)
     }
 }

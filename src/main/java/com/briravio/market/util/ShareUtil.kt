@@ -122,7 +122,7 @@ object ShareUtil {
         }).share()
     }
 
-    fun shareWXLogin(activity: Activity, loginSuccess: (Map<String, String>) -> Unit, loginField: (String) -> Unit) {
+    fun shareWXLogin(activity: Activity, loginSuccess: (Map<String, String>) -> Unit, loginFailed: (String) -> Unit) {
         val config = UMShareConfig()
         config.isNeedAuthOnGetUserInfo = true
         UMShareAPI.get(activity).setShareConfig(config)
@@ -134,16 +134,16 @@ object ShareUtil {
 
             override fun onError(share_media: SHARE_MEDIA, i: Int, throwable: Throwable?) {
                 showLog(throwable?.message ?: "")
-                loginField.invoke("获取授权失败")
+                loginFailed.invoke("获取授权失败")
             }
 
             override fun onCancel(share_media: SHARE_MEDIA, i: Int) {
-                loginField.invoke("取消登录")
+                loginFailed.invoke("取消登录")
             }
         })
     }
 
-    fun wxOutLong(activity: Activity) {
+    fun wxLogout(activity: Activity) {
         UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
             override fun onStart(share_media: SHARE_MEDIA) {}
             override fun onComplete(share_media: SHARE_MEDIA, i: Int, map: Map<String?, String?>?) {}

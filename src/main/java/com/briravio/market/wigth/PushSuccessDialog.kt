@@ -11,8 +11,8 @@ class PushSuccessDialog(context: Context) : BaseDialog(context) {
     override fun getDialogLayoutRes(): Int = R.layout.dialog_push_success
 
     private lateinit var ivSuccess: ImageView
-    private lateinit var tv01: TextView
-    private lateinit var tv02: TextView
+    private lateinit var tvTitle: TextView
+    private lateinit var tvHint: TextView
     private lateinit var tvGoto: TextView
 
     /**
@@ -28,8 +28,8 @@ class PushSuccessDialog(context: Context) : BaseDialog(context) {
             okListener.invoke()
         }
         ivSuccess = findViewById(R.id.iv_success)
-        tv01 = findViewById(R.id.tv_01)
-        tv02 = findViewById(R.id.tv_02)
+        tvTitle = findViewById(R.id.tv_01)
+        tvHint = findViewById(R.id.tv_02)
         tvGoto = findViewById(R.id.tv_goto)
     }
 
@@ -41,8 +41,8 @@ class PushSuccessDialog(context: Context) : BaseDialog(context) {
         show()
         if (isSuccess) {
             ivSuccess.setImageResource(R.mipmap.ic_success)
-            tv01.text = "作品上传成功"
-            tv02.text = "您可以在我的作品中查看"
+            tvTitle.text = "作品上传成功"
+            tvHint.text = "您可以在我的作品中查看"
             tvGoto.text = "立即前往"
             // Each call replaces the click handler, so only the latest outcome's action runs. This
             // branch leaves the dialog open.
@@ -51,8 +51,8 @@ class PushSuccessDialog(context: Context) : BaseDialog(context) {
             }
         } else {
             ivSuccess.setImageResource(R.mipmap.ic_fail)
-            tv01.text = "作品上传失败"
-            tv02.text = "您可以重新上传试试"
+            tvTitle.text = "作品上传失败"
+            tvHint.text = "您可以重新上传试试"
             tvGoto.text = "重新发送"
             tvGoto.setOnClickListen {
                 dismiss()

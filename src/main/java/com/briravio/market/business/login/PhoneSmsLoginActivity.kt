@@ -139,10 +139,10 @@ class PhoneSmsLoginActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
     }
 
     private fun mobileSmsLogin(phone: String, code: String) {
-        val liparam = LoginParam()
-        liparam.cellphone = phone
-        liparam.checkCode = code
-        WebClient.getInstance().yzmCodeLogin(liparam).enqueue(object : Callback<SmsYzmLoginBean?> {
+        val loginParam = LoginParam()
+        loginParam.cellphone = phone
+        loginParam.checkCode = code
+        WebClient.getInstance().yzmCodeLogin(loginParam).enqueue(object : Callback<SmsYzmLoginBean?> {
             override fun onResponse(
                 call: Call<SmsYzmLoginBean?>,
                 response: Response<SmsYzmLoginBean?>

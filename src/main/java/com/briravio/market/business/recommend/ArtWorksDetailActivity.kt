@@ -69,7 +69,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
 
     private val adapter by lazy { ArtListAdapter(dataList) }
     private val adaptert by lazy { WorksListAdapter(typeList) }
-    private val adapterc by lazy { CommentListAdapter(commentList) }
+    private val commentAdapter by lazy { CommentListAdapter(commentList) }
 
     override fun init() {
         // Defaults to 0 when the intent carries no workId.
@@ -82,7 +82,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         binding.allNodata.visibility = View.GONE
 
         binding.rvContent.adapter = adapter
-        binding.rvComment.adapter = adapterc
+        binding.rvComment.adapter = commentAdapter
         binding.rvType.adapter = adaptert
 
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
@@ -126,10 +126,10 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
 
         binding.tvAttention.setOnClickListen(LoginGatedFollowClick(this))
 
-        adapterc.commentClickeListener = LoginGatedCommentReplyClick(this)
-        adapterc.zanClickeListener = LoginGatedLikeCommentClick(this)
+        commentAdapter.commentClickeListener = LoginGatedCommentReplyClick(this)
+        commentAdapter.zanClickeListener = LoginGatedLikeCommentClick(this)
 
-        adapterc.itemLongClickListener = {
+        commentAdapter.itemLongClickListener = {
             //长按评论弹窗，自己的评论可删除
             deleteCommentPosition = it
 
@@ -139,7 +139,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             showCommentListDialog("回复 ${commentList[it].commentName}", workId.toString(), commentList[it].communityWorkCommentId.toString(), commentList[it].commentUserId.toString(), commentList[it].content, commentList[it].commentUserId.toString() == RepositoryManger.getShareManger().userId)
         }
 
-        adapterc.headClickeListener = {
+        commentAdapter.headClickeListener = {
             //跳转到他人信息页面
             startActivity(newIndexIntent(AuthorInfoActivity::class.java).putExtra("userId", commentList[it].commentUserId))
         }
@@ -214,7 +214,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
         map["pageSize"] = 10
 
         requestServer({ commentListRequest(map) }, { pageInfo ->
-            val positionStart = adapterc.itemCount
+            val positionStart = commentAdapter.itemCount
             if (pageNum_p == 1)
                 commentList.clear()
             commentList.addAll(pageInfo.result)
@@ -223,13 +223,13 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             // existing rows.
             if (commentList.size <= 0) {
                 binding.tvNocomment.visibility = View.VISIBLE
-                adapterc.notifyDataSetChanged()
+                commentAdapter.notifyDataSetChanged()
             } else {
                 binding.tvNocomment.visibility = View.GONE
                 if (pageNum_p == 1)
-                    adapterc.notifyDataSetChanged()
+                    commentAdapter.notifyDataSetChanged()
                 else
-                    adapterc.notifyItemRangeInserted(positionStart, pageInfo.result.size)
+                    commentAdapter.notifyItemRangeInserted(positionStart, pageInfo.result.size)
                 showDefaultView()
             }
 
@@ -272,7 +272,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             // the liked row in commentList at that point.
             commentList[likeCommentPosition].commentLikeStatus = 1
             commentList[likeCommentPosition].commentLikeNum = commentList[likeCommentPosition].commentLikeNum + 1
-            adapterc.notifyItemChanged(likeCommentPosition)
+            commentAdapter.notifyItemChanged(likeCommentPosition)
         }, { showMsg(it) })
     }
 
@@ -332,7 +332,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             // commentList and redraws it instead of appending.
             pageNum_p = 0
             getArtWorkDetail(workId.toString())
-            adapterc.notifyDataSetChanged()
+            commentAdapter.notifyDataSetChanged()
         }, {
             showMsg(it)
         })
@@ -345,7 +345,7 @@ class ArtWorksDetailActivity : BaseBindingActivity<ActivityArtworkDetailBinding>
             // 1.
             pageNum_p = 0
             getArtWorkDetail(workId.toString())
-            adapterc.notifyDataSetChanged()
+            commentAdapter.notifyDataSetChanged()
         }, {
             showMsg(it)
         })

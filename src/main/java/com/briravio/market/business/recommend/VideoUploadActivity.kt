@@ -241,12 +241,12 @@ class VideoUploadActivity : BaseBindingActivity<ActivityVideoUploadBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventSimple: EventSimple<*>) {
         if (eventSimple.code == 17) {
-            val spritStr = eventSimple.data as String
+            val payload = eventSimple.data as String
 
             // Only payloads marked "updateCover" change the preview; part 0 before "&&" is the new
             // cover address.
-            if (spritStr.contains("updateCover")) {
-                val coverList = spritStr.split("&&")
+            if (payload.contains("updateCover")) {
+                val coverList = payload.split("&&")
                 coverPath = coverList.get(0)
                 ImageLoader.with(binding.ivVideoImage.context)
                     .errorRes(R.drawable.shape_default_head_bg)
@@ -255,7 +255,7 @@ class VideoUploadActivity : BaseBindingActivity<ActivityVideoUploadBinding>() {
             }
 
 
-            Log.i("dgfgfgf和分割后", spritStr)
+            Log.i("dgfgfgf和分割后", payload)
 
         }
     }

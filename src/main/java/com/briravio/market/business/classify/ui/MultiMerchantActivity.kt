@@ -97,7 +97,7 @@ class MultiMerchantActivity : BaseBindingActivity<ActivityMultiMerchantBinding>(
         val inflater1: LayoutInflater = LayoutInflater.from(this)
         val holder: View = inflater1.inflate(R.layout.dialog_intent_thirdmap, null)
         var gaode = holder.findViewById<TextView>(R.id.tv_gaode_map)
-        var gottenMap = holder.findViewById<TextView>(R.id.tv_tencent_map)
+        var tencentMap = holder.findViewById<TextView>(R.id.tv_tencent_map)
         var baiduMap = holder.findViewById<TextView>(R.id.tv_baidu_map)
         var cancel = holder.findViewById<TextView>(R.id.tv_cancel)
         dialog!!.setContentView(holder)
@@ -113,7 +113,7 @@ class MultiMerchantActivity : BaseBindingActivity<ActivityMultiMerchantBinding>(
             )
             dialog!!.dismiss()
         }
-        gottenMap.setOnClickListener {
+        tencentMap.setOnClickListener {
             // 腾讯地图
             ThirdPartyMapsGuide.goToTencentMap(
                 this,

@@ -687,7 +687,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
         }
         val inflate = LayoutInflater.from(this).inflate(R.layout.dialog_intent_thirdmap, null)
         val tvGaode: TextView = inflate.findViewById(R.id.tv_gaode_map)
-        val tvTent: TextView = inflate.findViewById(R.id.tv_tencent_map)
+        val tvTencent: TextView = inflate.findViewById(R.id.tv_tencent_map)
         val tvBaidu: TextView = inflate.findViewById(R.id.tv_baidu_map)
         val tvcancel: TextView = inflate.findViewById(R.id.tv_cancel)
         dialog?.apply {
@@ -702,7 +702,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
             dialog?.dismiss()
         }
 
-        tvTent.setOnClickListener {
+        tvTencent.setOnClickListener {
             ThirdPartyMapsGuide.goToTencentMap(
                 this,
                 title,

@@ -149,12 +149,12 @@ class ShareFriendCircleActivity : BaseBindingActivity<ActivityShareFriendCircleB
 
     private fun compressBitmapSize(bitmap: Bitmap): Bitmap {
         // Scales the cover to 80% of screen width. For example, a 1080 px screen and a 600 px
-        // image give scal = 864/600 = 1.44, and the height is scaled by the same factor.
-        var scal = ScreenUtil.screenWidth * 0.8f / bitmap.width
+        // image give scale = 864/600 = 1.44, and the height is scaled by the same factor.
+        var scale = ScreenUtil.screenWidth * 0.8f / bitmap.width
 
-        Log.e("fdddgfd鼓捣鼓捣", scal.toString())
+        Log.e("fdddgfd鼓捣鼓捣", scale.toString())
 
-        return zoomImg(bitmap, (bitmap.width * scal).toInt(), (bitmap.height * scal).toInt())
+        return zoomImg(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt())
     }
 
     private fun zoomImg(bm: Bitmap, newWidth: Int, newHeight: Int): Bitmap {

@@ -65,7 +65,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
      * The adapter holds this same tabList instance, so updates clear and refill it in place, then
      * notify.
      */
-    private val adaptert by lazy { HomeTableAdapter(tabList) }
+    private val tabAdapter by lazy { HomeTableAdapter(tabList) }
 
     private val selectList: ArrayList<HomeSelectBean> = arrayListOf()
     /**
@@ -85,7 +85,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
     }
     private var isAdIn = false
     override fun lazyData() {
-        binding.rvTab.adapter = adaptert
+        binding.rvTab.adapter = tabAdapter
         binding.rvContent.adapter = adapters
         binding.rvContent.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f), false))
         binding.refreshLayout.setEnableLoadMore(true)
@@ -139,7 +139,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
             startActivity(newIndexIntent(ChangeCityActivity::class.java).putExtra("openCityList", openCityList))
         }
 
-        adaptert.setItemClickListener {
+        tabAdapter.setItemClickListener {
             startActivity(
                 newIndexIntent(ProductListActivity::class.java)
                     .putExtra("styleId", tabList[it].id)
@@ -313,7 +313,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomepageBinding>(), Tencent
             success = { it: ArrayList<HomeTabData> ->
                 tabList.clear()
                 tabList.addAll(it)
-                adaptert.notifyDataSetChanged()
+                tabAdapter.notifyDataSetChanged()
 
             })
     }

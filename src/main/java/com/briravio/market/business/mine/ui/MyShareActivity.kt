@@ -48,30 +48,30 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         }
         binding.rvRecord.adapter=adapter
         binding.rvRecord.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        binding.rvShare.adapter=adapter1
+        binding.rvShare.adapter=pictureAdapter
         binding.rvShare.addItemDecoration(LinearItemDecoration(ScreenUtil.dip2px(10f)))
-        adapter1.itemCreateClickListener = {
+        pictureAdapter.itemCreateClickListener = {
             // Both timestamps are formatted as dates and later joined as "start-end" for the
             // useTime extra.
-            val startTime= DateUtil.timeStampToYearMothDays(dataList1[it].validTimeBegin.toLong())
-            val endTime= DateUtil.timeStampToYearMothDays(dataList1[it].validTimeEnd.toLong())
+            val startTime= DateUtil.timeStampToYearMothDays(pictureList[it].validTimeBegin.toLong())
+            val endTime= DateUtil.timeStampToYearMothDays(pictureList[it].validTimeEnd.toLong())
             var img=""
             var type=""
             // A non-empty detail image is preferred and marked "no". Otherwise the main image URL
             // is used and marked "main".
-            if (!TextUtils.isEmpty(dataList1[it].detailImg)){
-                img=dataList1[it].detailImg
+            if (!TextUtils.isEmpty(pictureList[it].detailImg)){
+                img=pictureList[it].detailImg
                 type="no"
             }else{
-                img=dataList1[it].imgUrl
+                img=pictureList[it].imgUrl
                 type="main"
             }
             var title=""
             // Share text is preferred. The description is used only when share text is empty.
-            title= if (!TextUtils.isEmpty(dataList1[it].shareText)){
-                 dataList1[it].shareText
+            title= if (!TextUtils.isEmpty(pictureList[it].shareText)){
+                 pictureList[it].shareText
             }else{
-                dataList1[it].description
+                pictureList[it].description
             }
 
             // Intent extras with the same key replace each other, so the receiver gets the second
@@ -80,15 +80,15 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
                 newIndexIntent(
                     ShareFriendCircleActivity::class.java
                 )
-                    .putExtra("goodsId",dataList1[it].id).putExtra("content", title).putExtra("imageType","mainPic")
+                    .putExtra("goodsId",pictureList[it].id).putExtra("content", title).putExtra("imageType","mainPic")
                     .putExtra("image", img).putExtra("imageType",type)
-                    .putExtra("storeName",dataList1[it].merchantsDto.mname).putExtra("useTime",startTime + "-"
+                    .putExtra("storeName",pictureList[it].merchantsDto.mname).putExtra("useTime",startTime + "-"
                     + endTime)
-                    .putExtra("address",dataList1[it].merchantsDto.address))
+                    .putExtra("address",pictureList[it].merchantsDto.address))
         }
-        adapter1.itemShareClickListener = {
+        pictureAdapter.itemShareClickListener = {
             // Must be set before sharing, because shareWxMiniProgram reads
-            // dataList1[clickPosition] and the initial -1 is not a valid index.
+            // pictureList[clickPosition] and the initial -1 is not a valid index.
             clickPosition=it
             // With a file, the compressed image becomes the thumbnail. Without one, the app logo
             // bytes are sent instead.
@@ -166,10 +166,10 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
             RepositoryManger.service.getShareHighGoods(latitude,longitude)
         },
             success = {
-                dataList1.clear()
+                pictureList.clear()
                 Log.e("电风扇等方式gfgfg个", "${it.toString()}")
-                dataList1.addAll(it)
-                adapter1.notifyDataSetChanged()
+                pictureList.addAll(it)
+                pictureAdapter.notifyDataSetChanged()
             }
         )
     }
@@ -203,8 +203,8 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
 
     private val dataList = ArrayList<OrderDetail>()
     private val adapter by lazy { ShareRecordAdapter(dataList) }
-    private val dataList1 = ArrayList<ShareHighLight>()
-    private val adapter1 by lazy { SharePictureAdapter(dataList1) }
+    private val pictureList = ArrayList<ShareHighLight>()
+    private val pictureAdapter by lazy { SharePictureAdapter(pictureList) }
 
 
     //图片存储根路径（sd卡）
@@ -264,11 +264,11 @@ class MyShareActivity : BaseBindingActivity<ActivityMyShareBinding>() {
         miniProgram.userName = "YOUR_MINI_PROGRAM_ID" // 小程序原始ID
         // The scene joins the goods id and the user number with a hyphen. For example, id 15 and
         // user number 8 give "scene=15-8".
-        miniProgram.path ="myPackageA/pages/product_detail/product_detail?scene=${dataList1[clickPosition].id}-${RepositoryManger.shareManger.userNumber}" //小程序页面路径
+        miniProgram.path ="myPackageA/pages/product_detail/product_detail?scene=${pictureList[clickPosition].id}-${RepositoryManger.shareManger.userNumber}" //小程序页面路径
 
         val msg = WXMediaMessage(miniProgram) // 初始化 WXMediaMessage 对象
-        msg.title = dataList1[clickPosition].name // 小程序的标题
-        msg.description = dataList1[clickPosition].description // 小程序的描述
+        msg.title = pictureList[clickPosition].name // 小程序的标题
+        msg.description = pictureList[clickPosition].description // 小程序的描述
         msg.thumbData = byteArray // 小程序的详情页分享时展示的封面图
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("miniProgram")

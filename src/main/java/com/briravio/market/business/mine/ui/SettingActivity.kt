@@ -133,7 +133,7 @@ class SettingActivity : BaseActivity() {
             builder.setMessage("确定退出吗？")
             // The confirm action is attached to the negative button, labelled "确定".
             builder.setNegativeButton("确定") { dialog, which ->
-                ShareUtil.wxOutLong(this)
+                ShareUtil.wxLogout(this)
                 loginOut()
             }
             builder.show()

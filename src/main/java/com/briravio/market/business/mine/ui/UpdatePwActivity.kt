@@ -103,10 +103,10 @@ class UpdatePwActivity:BaseActivity() {
         requestServer({  RepositoryManger.service.updatePassword(newPw,oldPw)},
             {
                 showMsg(this,"密码修改成功")
-                // On success the screen calls wxOutLong, clears shared data and posts event 2339
+                // On success the screen calls wxLogout, clears shared data and posts event 2339
                 // before finishing. Anything listening for 2339 runs after cleanData has been
                 // called.
-                ShareUtil.wxOutLong(this)
+                ShareUtil.wxLogout(this)
                 RepositoryManger.shareManger.cleanData()
                 EventBus.getDefault().post(EventSimple(AppEventCode.REST_PASSWORD))
                 finish()
