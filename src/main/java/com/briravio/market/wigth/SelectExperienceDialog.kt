@@ -48,7 +48,7 @@ class SelectExperienceDialog(private val courseInfo: CourseInfo?, private val co
             super.onSelected(position, view)
             if (view is TextView) {
                 // The date label follows the selected week.
-                binding.tvDate.text = weekList[position].currentDate.toString()
+                binding.tvDate.text = weekList[position].currentDate
                 view.setBackgroundResource(R.drawable.shape_select_goods_sku_bg)
                 view.setTextColor(ContextCompat.getColor(view.context, R.color.theme_color))
             }

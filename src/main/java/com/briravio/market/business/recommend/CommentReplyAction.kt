@@ -1,7 +1,5 @@
 package com.briravio.market.business.recommend
 
-import com.briravio.market.data.net.been.CommentContent
-
 /**
  * 回复评论逻辑
  */
@@ -10,13 +8,12 @@ internal class CommentReplyAction(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        // Position must index commentList and the entry must be CommentContent, or the cast
-        // throws.
+        // Position must index commentList, or the lookup throws.
         outer.activity.showDialog(
-            "回复 " + (outer.activity.commentList[position] as CommentContent).commentName,
+            "回复 " + outer.activity.commentList[position].commentName,
             outer.activity.workId.toString(),
-            (outer.activity.commentList[position] as CommentContent).communityWorkCommentId.toString(),
-            (outer.activity.commentList[position] as CommentContent).commentUserId.toString()
+            outer.activity.commentList[position].communityWorkCommentId.toString(),
+            outer.activity.commentList[position].commentUserId.toString()
         )
     }
 }

@@ -159,7 +159,7 @@ class ImageFragment : BaseBindingFragment<FregmentImagBinding>() {
         paint2.color = Color.WHITE
         paint2!!.textSize = 25f
         cv!!.drawText(
-            watermarkStr, (w - paint2!!.measureText(watermarkStr) - 10).toFloat(), (h * 39).toFloat() / 40, paint
+            watermarkStr, w - paint2!!.measureText(watermarkStr) - 10, (h * 39).toFloat() / 40, paint
         )
 
         cv!!.save()// 保存

@@ -1,7 +1,5 @@
 package com.briravio.market.business.recommend
 
-import com.briravio.market.data.net.been.CommentContent
-
 /**
  * 评论点赞逻辑
  */
@@ -12,10 +10,10 @@ internal class LikeCommentAction(
     override fun invoke() {
         // Recorded before the check, so it updates even for already-liked comments.
         outer.activity.likeCommentPosition = position
-        if ((outer.activity.commentList[position] as CommentContent).commentLikeStatus == 0) {
+        if (outer.activity.commentList[position].commentLikeStatus == 0) {
             // Only unliked comments send a like, always with type "1".
             outer.activity.likeComment(
-                (outer.activity.commentList[position] as CommentContent).communityWorkCommentId.toString(),
+                outer.activity.commentList[position].communityWorkCommentId.toString(),
                 "1"
             )
         }

@@ -446,8 +446,7 @@ class SpellOrderDetailActivity : BaseBindingActivity<ActivitySpellOrderDetailBin
         val originalHeight = shareBitmap.height
         scaleWidth = 0.8f * ScreenUtil.screenWidth!! / originalWidth
         Log.e("fdddgfd鼓捣鼓捣",scaleWidth.toString())
-        val finalBitmap:Bitmap = zoomImg(shareBitmap, (originalWidth * scaleWidth).toInt(), (originalHeight * scaleWidth).toInt())!!
-        return finalBitmap
+        return zoomImg(shareBitmap, (originalWidth * scaleWidth).toInt(), (originalHeight * scaleWidth).toInt())!!
     }
 
     /**

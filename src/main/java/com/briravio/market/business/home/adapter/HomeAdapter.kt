@@ -41,7 +41,6 @@ import com.briravio.market.wigth.LinearItemDecoration
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel
 import com.tencent.liteav.demo.superplayer.SuperPlayerViewNoControal
 
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -237,7 +236,7 @@ class HomeAdapter(
                     setItemClickListener { position ->
                         context.startActivity(
                             Intent(context, CommoditySearchActivity::class.java)
-                                .putExtra("hotWordsList", hotWordsList as Serializable)
+                                .putExtra("hotWordsList", hotWordsList)
                                 .putExtra("styleId", homeTabList[position].id)
                         )
                     }

@@ -120,7 +120,7 @@ class SpellOrderInfoActivity : BaseBindingActivity<ActivitySpellOrderInfoBinding
         binding.relTimeSelect.setOnClickListen {
             TimePickerBuilder(this, OnTimeSelectListener { date, v ->
                 val time =
-                    DateUtil.timeStampToYearMothDayTimeMin(date.time).toString()
+                    DateUtil.timeStampToYearMothDayTimeMin(date.time)
                 binding.tvTimeShow.text = time
             })
                 .setType(booleanArrayOf(true, true, true, true, true, false))
@@ -274,8 +274,7 @@ class SpellOrderInfoActivity : BaseBindingActivity<ActivitySpellOrderInfoBinding
         // as it was.
         if (requestCode == 17 && resultCode == 18) {
 
-            val result03 = data?.getStringExtra("address")
-            binding.tvSelectAddress.text = result03
+            binding.tvSelectAddress.text = data?.getStringExtra("address")
 
         }
     }

@@ -158,7 +158,7 @@ class MyInformationActivity : BaseBindingActivity<ActivityMyInformationBinding>(
             if (TextUtils.isEmpty(intentBirth)) {
                 val pvTime: TimePickerView = TimePickerBuilder(this,
                     OnTimeSelectListener { date, v -> //选中事件回调
-                        birth = DateUtil.timeStampToYearMothDay(date.time).toString()
+                        birth = DateUtil.timeStampToYearMothDay(date.time)
                         binding.tvBirth.text = birth
                     })
                     .setType(booleanArrayOf(true, true, true, false, false, false))

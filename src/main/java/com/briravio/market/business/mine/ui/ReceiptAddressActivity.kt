@@ -19,7 +19,6 @@ import com.briravio.market.emptyBinding
 import com.briravio.market.errorBinding
 import com.briravio.market.getEmptyBinding
 import com.briravio.market.getErrorBinding
-import java.io.Serializable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -69,14 +68,14 @@ class ReceiptAddressActivity : BaseBindingActivity<ActivityReceiptAddressBinding
                     this,
                     AddAddressActivity::class.java
                 )
-                    .putExtra("addressInfo", dataList[position] as Serializable)
+                    .putExtra("addressInfo", dataList[position])
             )
         }
         adapter.itemClickListener = { position ->
             if (intent.getIntExtra("intentType", 0) == 1) {
                 // Only when opened with intentType 1 does a tap return the chosen address (result
                 // code 18, extra "data") and close. Otherwise item taps do nothing.
-                setResult(18, Intent().putExtra("data", dataList[position] as Serializable))
+                setResult(18, Intent().putExtra("data", dataList[position]))
                 finish()
             }
         }

@@ -12,7 +12,6 @@ import com.briravio.market.data.net.been.InvoiceOrderBean
 import com.briravio.market.data.net.been.InvoiceOrderList
 import com.briravio.market.data.net.requestServer
 import com.briravio.market.databinding.ActivityApplyInvoicingBinding
-import java.io.Serializable
 
 //订单申请开票页面
 class ApplyInvoicingActivity : BaseBindingActivity<ActivityApplyInvoicingBinding>() {
@@ -47,7 +46,7 @@ class ApplyInvoicingActivity : BaseBindingActivity<ActivityApplyInvoicingBinding
             startActivity(
                 newIndexIntent(MakeInvoiceActivity::class.java)
                     .putExtra("amount", totalAmount.toString())
-                    .putExtra("orderList", selectOrderList as Serializable)
+                    .putExtra("orderList", selectOrderList)
             )
         }
 

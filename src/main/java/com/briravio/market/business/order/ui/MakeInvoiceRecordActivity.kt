@@ -9,7 +9,6 @@ import com.briravio.market.data.RepositoryManger
 import com.briravio.market.data.net.requestServer
 import com.briravio.market.data.net.been.InvoiceRecordItem
 import com.briravio.market.databinding.ActivityMakeInvoiceRecordBinding
-import java.io.Serializable
 
 class MakeInvoiceRecordActivity : BaseBindingActivity<ActivityMakeInvoiceRecordBinding>() {
     private var pageNo = 1
@@ -30,7 +29,7 @@ class MakeInvoiceRecordActivity : BaseBindingActivity<ActivityMakeInvoiceRecordB
     override fun initListener() {
         adapter.setItemClickListener {
             // The position indexes dataList, the same list the adapter displays.
-            startActivity(this.newIndexIntent(InvoiceDetailActivity::class.java).putExtra("item",this.dataList[it] as Serializable))
+            startActivity(this.newIndexIntent(InvoiceDetailActivity::class.java).putExtra("item",this.dataList[it]))
         }
     }
 

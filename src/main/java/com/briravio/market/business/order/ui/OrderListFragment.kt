@@ -511,8 +511,7 @@ class OrderListFragment : BaseBindingFragment<FragmentArtListBinding>() {
         // 缩放到屏幕宽度的80%
         val ratio=ScreenUtil.screenWidth*0.8f/bitmap.width
         Log.e("fdddgfd鼓捣鼓捣",ratio.toString())
-        val scaled = zoomImg(bitmap, (bitmap.width * ratio).toInt(), (bitmap.height*ratio).toInt())!!
-        return scaled
+        return zoomImg(bitmap, (bitmap.width * ratio).toInt(), (bitmap.height*ratio).toInt())!!
     }
     private fun zoomImg(bm: Bitmap, newWidth: Int, newHeight: Int): Bitmap? {
         // 获得图片的宽高
