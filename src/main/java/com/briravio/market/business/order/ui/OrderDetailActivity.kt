@@ -153,22 +153,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
                                 cancelOrder(orderId)
                             }
                             "toComment" -> {
-                                val data = OrderDetail()
-                                data.merchantImg = merchantPic
-                                data.goodsImg = goodsPic
-                                data.goodsId = orderGoodsId
-                                data.orderId = orderId
-                                data.title = productName
-                                data.price = productOrgPrice
-                                data.merchantName = storeName
-                                startActivity(
-                                    newIndexIntent(
-                                        this@OrderDetailActivity,
-                                        PublishCommentActivity::class.java
-                                    )
-                                        .putExtra("data", data)
-                                        .putExtra("orderNo", DetailorderNo)
-                                )
+                                toComment()
                             }
                             "spellDetail" -> {
                                 startActivity(
@@ -195,22 +180,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
                                 getEnablePayType(orderId)
                             }
                             "toComment" -> {
-                                val data = OrderDetail()
-                                data.merchantImg = merchantPic
-                                data.goodsImg = goodsPic
-                                data.goodsId = orderGoodsId
-                                data.orderId = orderId
-                                data.title = productName
-                                data.price = productOrgPrice
-                                data.merchantName = storeName
-                                startActivity(
-                                    newIndexIntent(
-                                        this@OrderDetailActivity,
-                                        PublishCommentActivity::class.java
-                                    )
-                                        .putExtra("data", data)
-                                        .putExtra("orderNo", DetailorderNo)
-                                )
+                                toComment()
                             }
                             "again" -> {
                                 startActivity(
@@ -243,22 +213,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
                                 shareUrlWechat()
                             }
                             "toComment" -> {
-                                val data = OrderDetail()
-                                data.merchantImg = merchantPic
-                                data.goodsImg = goodsPic
-                                data.goodsId = orderGoodsId
-                                data.orderId = orderId
-                                data.title = productName
-                                data.price = productOrgPrice
-                                data.merchantName = storeName
-                                startActivity(
-                                    newIndexIntent(
-                                        this@OrderDetailActivity,
-                                        PublishCommentActivity::class.java
-                                    )
-                                        .putExtra("data", data)
-                                        .putExtra("orderNo", DetailorderNo)
-                                )
+                                toComment()
                             }
                             "" -> {}
                         }
@@ -405,6 +360,26 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
         })
     }
 
+
+    /** Opens the review screen for this order. */
+    private fun toComment() {
+        val data = OrderDetail()
+        data.merchantImg = merchantPic
+        data.goodsImg = goodsPic
+        data.goodsId = orderGoodsId
+        data.orderId = orderId
+        data.title = productName
+        data.price = productOrgPrice
+        data.merchantName = storeName
+        startActivity(
+            newIndexIntent(
+                this@OrderDetailActivity,
+                PublishCommentActivity::class.java
+            )
+                .putExtra("data", data)
+                .putExtra("orderNo", DetailorderNo)
+        )
+    }
 
     /**
      * 弹出地图选择弹框
