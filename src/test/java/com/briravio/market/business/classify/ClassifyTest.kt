@@ -82,7 +82,8 @@ class ClassifyTest {
     fun commonDealShowsPricesSetMealRulesAndMerchant() {
         val main = Host.launch(MainActivity::class.java)
         classifyPage(main).findViewById<RecyclerView>(R.id.rv_right).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val page = Host.follow(main).window.decorView
+        val detail = Host.follow(main)
+        val page = detail.window.decorView
         assertEquals("128.00", page.text(R.id.tv_price))
         assertEquals("门市价¥198.00", page.text(R.id.tv_old_price))
         assertTrue(page.findViewById<TextView>(R.id.tv_old_price).paint.flags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
@@ -97,6 +98,8 @@ class ClassifyTest {
         assertEquals("距离我1.53km", page.text(R.id.tv_address_distance))
         assertEquals("2家门店通用", page.text(R.id.tv_more_store))
         assertEquals(listOf("四人欢聚火锅套餐", "火锅组局·6人桌"), page.findViewById<RecyclerView>(R.id.rv_store_recommend).texts(R.id.tv_title))
+        page.findViewById<RecyclerView>(R.id.rv_store_recommend).tap(0)
+        assertEquals("g2", shadowOf(detail).nextStartedActivity.getStringExtra("goodsId"))
         assertEquals(8, page.findViewById<RecyclerView>(R.id.rv_like).adapter!!.itemCount)
         assertEquals("立即购买", page.text(R.id.tv_buy_now))
     }

@@ -220,7 +220,7 @@ class ProductDetailActivity : BaseBindingActivity<ActivityProductDetailBinding>(
                 newIndexIntent(
                     this,
                     ProductDetailActivity::class.java
-                ).putExtra("goodsId", goodsId)
+                ).putExtra("goodsId", dataListStore[it].id)
             )
         }
         binding.tvRecommendAll.setOnClickListen {
