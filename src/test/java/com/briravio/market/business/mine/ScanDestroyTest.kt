@@ -60,6 +60,11 @@ class ScanDestroyTest {
     fun merchantVerifiesAScannedOrder() {
         val id = customersOrder("g1")
         val capture = scanner("13800000001")
+        // A code that is not an order's (a web address, Base64 text without a colon) is refused.
+        for (other in listOf("https://shop.example/menu", Base64.encodeToString("menu".toByteArray(), Base64.NO_WRAP))) {
+            capture.onScanQRCodeSuccess(other)
+            assertEquals("无效的核销码", ShadowToast.getTextOfLatestToast())
+        }
         capture.onScanQRCodeSuccess(qrOf(id))
         val verify = next(capture).get() as ScanDestroyActivity
         assertEquals(id, verify.intent.getStringExtra("id"))

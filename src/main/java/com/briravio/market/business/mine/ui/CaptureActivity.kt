@@ -50,11 +50,18 @@ class CaptureActivity : AppCompatActivity(), QRCodeView.Delegate {
         // Only these two user types may redeem; every other value, including null, just shows the
         // message.
         if (userType == "merchant_admin" || userType == "merchant_user") {
-            // The code content is Base64 text of the form "...:id"
-            val list: List<String> =
+            // The code content is Base64 text of the form "...:id"; any other code is refused and
+            // scanning goes on.
+            val list: List<String> = try {
                 String(Base64.decode(result!!.toByteArray(), Base64.DEFAULT)).split(":")
-            // Uses the segment after the first colon. A null result throws at the !!, and decoded
-            // text with no colon has no index 1 and throws.
+            } catch (e: IllegalArgumentException) {
+                emptyList()
+            }
+            if (list.size < 2) {
+                showMsg("无效的核销码")
+                return
+            }
+            // Uses the segment after the first colon. A null result throws at the !!.
             this.startActivity(
                 this.newIndexIntent(ScanDestroyActivity::class.java)
                     .putExtra("id", list[1])
