@@ -3,8 +3,7 @@ package com.briravio.market.data.net.been
 import java.io.Serializable
 
 /**
- * Every parameter has a default, so Kotlin also emits a no-argument constructor. Java
- * serialization fails unless OrganizeDto is Serializable whenever organizeDto is non-null.
+ * Every parameter has a default, so Kotlin also emits a no-argument constructor.
  */
 data class OrderDetail(
     var orderId: String = "",

@@ -1,5 +1,7 @@
 package com.briravio.market.data.net.been
 
+import java.io.Serializable
+
 /**
  *编排
  */
@@ -12,4 +14,4 @@ data class OrganizeDto(
     val styleCode: String,
     val leaderId: String,
     val userIsLeader: Boolean,
-)
+) : Serializable
