@@ -129,9 +129,14 @@ class HomeModulesTest {
         assertEquals("画室探访", videos.binding.titleBar.tvBarTitle.text.toString())
         assertEquals(2, videos.binding.rvContent.adapter!!.itemCount)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://vod.example/home/studio.mp4"), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
         videos.binding.rvContent.apply { measure(0, 0); layout(0, 0, 320, 4000) }.getChildAt(0).performClick()
         val play = Host.follow(videos) as HomeVideoPlayActivity
         assertEquals("播放视频", play.binding.titleBar.tvBarTitle.text.toString())
+        // The player that only reads the video's duration lets go of it.
+        Host.pass(100)
+        assertEquals(ShadowMediaPlayer.State.END, players.first().state)
 
         val gift = open(3) as PoliteInvitationActivity
         gift.binding.tvGetNow.performClick(); Host.pass(1000)

@@ -83,12 +83,15 @@ class HomeVideoPlayActivity : BaseBindingActivity<ActivityHomeVideoPlayBinding>(
         if (videoUrl.isNotEmpty()) {
             val endUrl = AESOperator.getInstance().decrypt(videoUrl)
             Log.e("解密后的url=", endUrl)
-            //获取视频文件时长
+            //获取视频文件时长: prepared off the main thread, then the player is released
             val mediaPlayer = MediaPlayer()
             mediaPlayer!!.setDataSource(endUrl)
-            mediaPlayer.prepare()
-            totalDuration = mediaPlayer.duration
-            Log.e("获取视频的总时长",totalDuration.toString())
+            mediaPlayer.setOnPreparedListener {
+                totalDuration = it.duration
+                Log.e("获取视频的总时长",totalDuration.toString())
+                it.release()
+            }
+            mediaPlayer.prepareAsync()
             //开始播放
             if (!videoName.contains("courseId") && !videoName.contains("courseLessonId")) {
                 playVideo(endUrl, videoName, screenType)
