@@ -15,11 +15,12 @@ object MediaPlayerUtil {
         if (res.isNotEmpty()) {
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer()
-                // Resetting on completion lets the next call set a new data source.
-                mediaPlayer!!.setOnCompletionListener {
-                    it.reset()
-                    voiceStop()
-                }
+            }
+            // Resetting on completion lets the next call set a new data source; the current
+            // caller is told that playback stopped.
+            mediaPlayer!!.setOnCompletionListener {
+                it.reset()
+                voiceStop()
             }
             // A call while playing acts as a stop toggle; res is not loaded.
             if (mediaPlayer?.isPlaying == true) {
