@@ -212,25 +212,25 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
                 bucket = bucketName,
                 fileType = "0",
                 startWith = "intelligent-portrait",
-                uploadNumber = "1"
+                uploadNumber = selectList.size.toString()
             )
         }) {
-            // Only the first key and URL are read, since uploadNumber "1" asks for one. Every selected
-            // image is then PUT to that same uploadUrl.
+            // One key and URL per selected image: each image is PUT to its own URL under its own
+            // key.
             objectKey = it.evidence[0]
             uploadUrl = it.upUrls[0]
             // Cleared before the uploads start so a repeated submit counts from zero.
             listPic.clear()
             showLoadingDialog()
             for (i in selectList.indices) {
-                uploadImage(uploadUrl, selectList[i].path)
+                uploadImage(it.upUrls[i], selectList[i].path, it.evidence[i])
             }
         }
     }
 
 
     //请求上传到obs的图片
-    private fun uploadImage(uploadUrl: String, filePath: String) {
+    private fun uploadImage(uploadUrl: String, filePath: String, objectKey: String) {
         val client: OkHttpClient = OkHttpClient()
         val request: Request = Request.Builder()
             .addHeader("x-obs-acl", "private")
@@ -253,8 +253,8 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
                 Log.v("okhttp请求的url", "onResponse()" + uploadUrl)
                 if (response.isSuccessful) {
                     Log.e("TAG_okHttp_request", response.body().toString())
-                    // Every successful PUT adds the same key built from objectKey, so listPic
-                    // counts finished uploads rather than naming distinct files.
+                    // Every successful PUT adds its image's key, so listPic names each uploaded
+                    // file.
                     val done = synchronized(listPic) {
                         listPic.add("intelligent-portrait" + "/" + objectKey)
                         // This runs on an OkHttp callback thread. applyStar fires only once there is
@@ -264,8 +264,8 @@ class ApplyStarscoutActivity : BaseBindingActivity<FragmentApplyStarscoutBinding
                     }
                     if (done) {
                         dismissLoadingDialog()
-                        // With two entries, "[intelligent-portrait/k, intelligent-portrait/k]"
-                        // becomes "intelligent-portrait/k, intelligent-portrait/k" once the
+                        // With two entries, "[intelligent-portrait/k1, intelligent-portrait/k2]"
+                        // becomes "intelligent-portrait/k1, intelligent-portrait/k2" once the
                         // brackets are stripped.
                         var s = listPic.toString()
                         s = s.replace("[", "") // [ 替换为空字符串

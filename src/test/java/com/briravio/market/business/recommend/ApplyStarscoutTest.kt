@@ -50,7 +50,9 @@ class ApplyStarscoutTest {
         apply.binding.etName.setText("林小探")
         val logged = Host.backend.log().size
         assertEquals("申请成功", OrderSteps.toastOf { apply.binding.tvSubmit.performClick() })
-        assertEquals(2, Host.backend.log().drop(logged).count { "stored obs/intelligent-prod/intelligent-portrait" in it })
+        // Each screenshot is kept as its own file.
+        assertEquals(2, Host.backend.log().drop(logged).filter { "stored obs/intelligent-prod/intelligent-portrait" in it }
+            .map { it.substringBefore(" (") }.distinct().size)
         idle()
         assertEquals(View.VISIBLE, apply.binding.tvLoadingStatus.visibility)
         assertEquals(View.GONE, apply.binding.submitLayout.visibility)
