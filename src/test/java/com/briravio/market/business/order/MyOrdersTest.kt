@@ -195,6 +195,8 @@ class MyOrdersTest {
         val detail = Host.follow(main) as OrderDetailActivity
         idle()
         assertEquals("女生局", detail.binding.tvType.text.toString())
+        assertEquals("二楼包间", detail.binding.tvSpellAddress.text.toString())
+        assertEquals("1.53km | 西湖区文三路138号", detail.binding.tvAddress.text.toString())
         assertEquals("组局详情", detail.binding.tvLeftBtn.text.toString())
         assertEquals(View.GONE, detail.binding.tvLeftSpellBtn.visibility)
         val before = ShadowWXAPIFactory.sent.size

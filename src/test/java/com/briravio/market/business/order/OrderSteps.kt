@@ -60,7 +60,7 @@ object OrderSteps {
      */
     fun openGroup(goodsId: String, people: Int = 3): String {
         val at = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(System.currentTimeMillis() + 3 * 3600_000L))
-        val body = """{"goodsId":"$goodsId","personNumber":"$people","type":"3","remark":"一起吃火锅","address":"","appointTimeStr":"$at"}"""
+        val body = """{"goodsId":"$goodsId","personNumber":"$people","type":"3","remark":"一起吃火锅","address":"二楼包间","appointTimeStr":"$at"}"""
         val request = Request.Builder().url("https://gateway.example/marketing/pin/word-stack/create")
             .header("Token", RepositoryManger.shareManger.token)
             .post(RequestBody.create(MediaType.parse("application/json"), body)).build()

@@ -181,7 +181,7 @@ class OrderDetailHandler(private val orderDetailActivity: OrderDetailActivity): 
 
                 orderDetailActivity.binding.tvTime.text =
                     DateUtil.timeStampToYearMothDayTimeMin(it.organizeDto.date.toLong())
-                orderDetailActivity.binding.tvAddress.text = it.organizeDto.address
+                orderDetailActivity.binding.tvSpellAddress.text = it.organizeDto.address
                 orderDetailActivity.binding.tvRemark.text = it.organizeDto.msg
 
                 if (it.organizeDto.userIsLeader) {   //当前用户是否为局长
