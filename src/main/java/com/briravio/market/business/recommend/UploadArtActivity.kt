@@ -41,6 +41,8 @@ import com.briravio.market.data.net.requestServer
 import com.briravio.market.data.net.been.SubjectTag
 import com.briravio.market.databinding.ActivityUploadArtBinding
 import com.briravio.market.util.PermissionUtil
+import com.briravio.market.videoupload.TXUGCPublish
+import com.briravio.market.videoupload.TXUGCPublishTypeDef
 import com.briravio.market.wigth.PushSuccessDialog
 
 import java.io.BufferedOutputStream
@@ -264,9 +266,11 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
                     showLoadingDialog()
                     try {
                         lubanCompressImage {
-                            Log.e("上传服务端的视频连接Path===", videoMp4)
-                            // The upload only starts when videoMp4 is non-empty.
-                            if (videoMp4.isNotEmpty())    uploadWorks(it, subjectIds.joinToString(","), workType, content, title, videoMp4)
+                            publishVideo {
+                                Log.e("上传服务端的视频连接Path===", videoMp4)
+                                // The upload only starts when videoMp4 is non-empty.
+                                if (videoMp4.isNotEmpty())    uploadWorks(it, subjectIds.joinToString(","), workType, content, title, videoMp4)
+                            }
                         }
                     } catch (e: Exception) {
                         dismissLoadingDialog()
@@ -415,6 +419,38 @@ class UploadArtActivity : BaseBindingActivity<ActivityUploadArtBinding>() {
                 binding.titleBar.tvRight.isEnabled = true
                 dismissLoadingDialog()
             })
+    }
+
+    /**
+     * Uploads the chosen video with a fresh signature, keeps its link in videoMp4 and then runs
+     * [then]. A failure closes the loading dialog and enables publish again.
+     */
+    private fun publishVideo(then: () -> Unit) {
+        val failed = { msg: String ->
+            dismissLoadingDialog()
+            binding.titleBar.tvRight.isEnabled = true
+            showMsg(this, msg)
+        }
+        requestServer(this, { RepositoryManger.getService().getUgcUploadSign() }, {
+            val publish = TXUGCPublish(applicationContext, "independence_android")
+            publish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
+                override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
+                }
+
+                override fun onPublishComplete(result: TXUGCPublishTypeDef.TXPublishResult) {
+                    if (result.retCode != 0) {
+                        failed("视频上传失败")
+                        return
+                    }
+                    videoMp4 = result.videoURL
+                    then()
+                }
+            })
+            val param = TXUGCPublishTypeDef.TXPublishParam()
+            param.signature = it.signature
+            param.videoPath = videoPath
+            publish.publishVideo(param)
+        }, failed)
     }
 
     /**

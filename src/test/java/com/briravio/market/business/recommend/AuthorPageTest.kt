@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -159,6 +160,30 @@ class AuthorPageTest {
         works.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ensure_btn).performClick(); Host.settle()
         assertEquals(0, works.adapter!!.itemCount)
+    }
+
+    @Test
+    fun publishAVideoWork() {
+        signIn("13900000952")
+        Gallery.open()
+        val video = Gallery.add("west-lake.mp4")
+        // The screen takes its cover at 1 µs.
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, android.graphics.Bitmap.createBitmap(72, 128, android.graphics.Bitmap.Config.ARGB_8888))
+        val upload = Host.launch(UploadArtActivity::class.java)
+        val b = upload.binding
+        b.tvUploadVideo.performClick()
+        // What the recorder sends once a video is chosen.
+        app.sendBroadcast(Intent("com.briravio.market.business.community.UploadArtActivity.MyVideoReceiver")
+            .setPackage(app.packageName).putExtra("videoPath", video.path).putExtra("selectVideo", "1"))
+        Host.settle()
+        b.etTitle.setText("西湖晨雾")
+        b.etContent.setText("一段速写视频")
+        b.rvTips.getChildAt(1).performClick()
+        b.titleBar.tvRight.performClick(); Host.settle(4000)
+        assertTrue(Host.backend.log().any { it.startsWith("video ") && it.endsWith("uploaded (${video.length()} bytes)") })
+        val done = ShadowDialog.getLatestDialog()
+        assertTrue(done.isShowing)
+        assertEquals("作品上传成功", done.findViewById<TextView>(R.id.tv_01)?.text.toString())
     }
 }
 
